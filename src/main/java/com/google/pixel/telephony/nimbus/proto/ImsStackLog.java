@@ -1,0 +1,95 @@
+package com.google.pixel.telephony.nimbus.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat$FieldType;
+
+public final class ImsStackLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int IMSSTACK_LOGS_FIELD_NUMBER = 1040;
+    public static final int IMS_CALL_STATE_EVENT_FIELD_NUMBER = 3;
+    public static final int IMS_REGISTRATION_EVENT_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    public static final int SIP_MESSAGE_FIELD_NUMBER = 4;
+    public static final int SUBTYPE_FIELD_NUMBER = 1;
+    static final ImsStackLog DEFAULT_INSTANCE = new ImsStackLog();
+    public static final GeneratedMessageLite$GeneratedExtension imsstackLogs;
+    private int bitField0_;
+    private ImsCallStateEvent imsCallStateEvent_;
+    private ImsRegistrationEvent imsRegistrationEvent_;
+    private SipMessage sipMessage_;
+    private int subtype_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ImsStackLog.class, DEFAULT_INSTANCE);
+        imsstackLogs = GeneratedMessageLite.newSingularGeneratedExtension(ConnectivityEvent.getDefaultInstance(), getDefaultInstance(), getDefaultInstance(), null, 1040, WireFormat$FieldType.MESSAGE, ImsStackLog.class);
+    }
+
+    private ImsStackLog() {
+    }
+
+    final void setSubtype(ImsEventType imsEventType) {
+        this.subtype_ = imsEventType.getNumber();
+        this.bitField0_ |= 1;
+    }
+
+    final void setImsRegistrationEvent(ImsRegistrationEvent imsRegistrationEvent) {
+        imsRegistrationEvent.getClass();
+        this.imsRegistrationEvent_ = imsRegistrationEvent;
+        this.bitField0_ |= 2;
+    }
+
+    final void setImsCallStateEvent(ImsCallStateEvent imsCallStateEvent) {
+        imsCallStateEvent.getClass();
+        this.imsCallStateEvent_ = imsCallStateEvent;
+        this.bitField0_ |= 4;
+    }
+
+    final void setSipMessage(SipMessage sipMessage) {
+        sipMessage.getClass();
+        this.sipMessage_ = sipMessage;
+        this.bitField0_ |= 8;
+    }
+
+    public static ImsStackLog$Builder newBuilder() {
+        return (ImsStackLog$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ImsStackLog();
+            case NEW_BUILDER:
+                return new ImsStackLog$Builder();
+            case BUILD_MESSAGE_INFO:
+                Object[] objArr = {"bitField0_", "subtype_", ImsEventType.internalGetVerifier(), "imsRegistrationEvent_", "imsCallStateEvent_", "sipMessage_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003", objArr);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ImsStackLog.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    public static ImsStackLog getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

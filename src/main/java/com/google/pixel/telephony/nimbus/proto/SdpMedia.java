@@ -1,0 +1,110 @@
+package com.google.pixel.telephony.nimbus.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SdpMedia extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int ATTRIBUTES_FIELD_NUMBER = 5;
+    public static final int MEDIA_TYPE_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    public static final int PAYLOAD_TYPES_FIELD_NUMBER = 4;
+    public static final int PORT_FIELD_NUMBER = 2;
+    public static final int PROTOCOL_FIELD_NUMBER = 3;
+    static final SdpMedia DEFAULT_INSTANCE = new SdpMedia();
+    private int bitField0_;
+    private int port_;
+    private int payloadTypesMemoizedSerializedSize = -1;
+    private String mediaType_ = "";
+    private String protocol_ = "";
+    private Internal$IntList payloadTypes_ = GeneratedMessageLite.emptyIntList();
+    private Internal$ProtobufList attributes_ = GeneratedMessageLite.emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SdpMedia.class, DEFAULT_INSTANCE);
+    }
+
+    private SdpMedia() {
+    }
+
+    final void setMediaType(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.mediaType_ = str;
+    }
+
+    final void setPort(int i) {
+        this.bitField0_ |= 2;
+        this.port_ = i;
+    }
+
+    final void setProtocol(String str) {
+        str.getClass();
+        this.bitField0_ |= 4;
+        this.protocol_ = str;
+    }
+
+    private void ensurePayloadTypesIsMutable() {
+        Internal$IntList intList = this.payloadTypes_;
+        if (!intList.isModifiable()) {
+            this.payloadTypes_ = GeneratedMessageLite.mutableCopy(intList);
+        }
+    }
+
+    final void addPayloadTypes(int i) {
+        ensurePayloadTypesIsMutable();
+        this.payloadTypes_.addInt(i);
+    }
+
+    private void ensureAttributesIsMutable() {
+        Internal$ProtobufList protobufList = this.attributes_;
+        if (!protobufList.isModifiable()) {
+            this.attributes_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    final void addAttributes(String str) {
+        str.getClass();
+        ensureAttributesIsMutable();
+        this.attributes_.add(str);
+    }
+
+    public static SdpMedia$Builder newBuilder() {
+        return (SdpMedia$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SdpMedia();
+            case NEW_BUILDER:
+                return new SdpMedia$Builder();
+            case BUILD_MESSAGE_INFO:
+                Object[] objArr = {"bitField0_", "mediaType_", "port_", "protocol_", "payloadTypes_", "attributes_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004'\u0005\u001a", objArr);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SdpMedia.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+}

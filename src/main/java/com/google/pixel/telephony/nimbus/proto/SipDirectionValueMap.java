@@ -1,0 +1,15 @@
+package com.google.pixel.telephony.nimbus.proto;
+
+import com.google.protobuf.Internal$EnumLiteMap;
+
+class SipDirectionValueMap
+implements Internal$EnumLiteMap {
+    SipDirectionValueMap() {
+    }
+
+    @Override
+    public SipMessage$SipDirection findValueByNumber(int n) {
+        // Unknown numbers give null, not SIP_DIRECTION_UNKNOWN, because forNumber does.
+        return SipMessage$SipDirection.forNumber(n);
+    }
+}

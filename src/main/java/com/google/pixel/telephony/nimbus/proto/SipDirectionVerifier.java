@@ -1,0 +1,17 @@
+package com.google.pixel.telephony.nimbus.proto;
+
+import com.google.protobuf.Internal$EnumVerifier;
+
+final class SipDirectionVerifier
+implements Internal$EnumVerifier {
+    static final Internal$EnumVerifier INSTANCE = new SipDirectionVerifier();
+
+    private SipDirectionVerifier() {
+    }
+
+    @Override
+    public boolean isInRange(int n) {
+        // True only for 0, 1 and 2, the numbers that forNumber maps.
+        return SipMessage$SipDirection.forNumber(n) != null;
+    }
+}

@@ -1,0 +1,178 @@
+package hardware.google.bluetooth.sar.V1_2;
+
+import android.os.HidlSupport;
+import android.os.HwBlob;
+import android.os.HwParcel;
+import android.os.IHwBinder;
+import android.os.RemoteException;
+
+import com.google.protobuf.FieldSet$$ExternalSyntheticBUOutline0;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class IBluetoothSar$Proxy implements IBluetoothSar {
+    private IHwBinder mRemote;
+
+    public IBluetoothSar$Proxy(IHwBinder iHwBinder) {
+        Objects.requireNonNull(iHwBinder);
+        this.mRemote = iHwBinder;
+    }
+
+    @Override
+    public IHwBinder asBinder() {
+        return this.mRemote;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return HidlSupport.interfacesEqual(this, obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return asBinder().hashCode();
+    }
+
+    @Override
+    public void setBluetoothAreaCode(byte[] areaCode) {
+        try {
+            HwParcel hwParcel = new HwParcel();
+            // This method's token is the 1.2 descriptor, unlike the inherited method below.
+            hwParcel.writeInterfaceToken("hardware.google.bluetooth.sar@1.2::IBluetoothSar");
+            // 2 bytes, matching the required array length.
+            HwBlob hwBlob = new HwBlob(2);
+            if (areaCode != null && areaCode.length == 2) {
+                hwBlob.putInt8Array(0, areaCode);
+                hwParcel.writeBuffer(hwBlob);
+                HwParcel hwParcel2 = new HwParcel();
+                IHwBinder iHwBinder = this.mRemote;
+                try {
+                    // Flag 1 sends one-way, so no reply status is checked.
+                    iHwBinder.transact(4, hwParcel, hwParcel2, 1);
+                    hwParcel.releaseTemporaryStorage();
+                } finally {
+                    hwParcel2.release();
+                }
+                return;
+            }
+            // A 3-byte array, for example, lands here and nothing is sent.
+            FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public void setBluetoothModeBasedTxPowerCap(byte[] firstCap, byte[] secondCap, byte[] thirdCap) {
+        try {
+            HwParcel hwParcel = new HwParcel();
+            // The 1.1 descriptor, not 1.2, because this method is declared in the 1.1 interface.
+            hwParcel.writeInterfaceToken("hardware.google.bluetooth.sar@1.1::IBluetoothSar");
+            // Blob sizes in bytes equal the required array lengths.
+            HwBlob hwBlob = new HwBlob(3);
+            if (firstCap != null && firstCap.length == 3) {
+                hwBlob.putInt8Array(0, firstCap);
+                hwParcel.writeBuffer(hwBlob);
+                HwBlob hwBlob2 = new HwBlob(3);
+                if (secondCap != null && secondCap.length == 3) {
+                    hwBlob2.putInt8Array(0, secondCap);
+                    hwParcel.writeBuffer(hwBlob2);
+                    HwBlob hwBlob3 = new HwBlob(6);
+                    if (thirdCap != null && thirdCap.length == 6) {
+                        hwBlob3.putInt8Array(0, thirdCap);
+                        hwParcel.writeBuffer(hwBlob3);
+                        HwParcel hwParcel2 = new HwParcel();
+                        IHwBinder iHwBinder = this.mRemote;
+                        try {
+                            // One-way as in 1.1. The reply is not checked.
+                            iHwBinder.transact(3, hwParcel, hwParcel2, 1);
+                            hwParcel.releaseTemporaryStorage();
+                        } finally {
+                            hwParcel2.release();
+                        }
+                        return;
+                    }
+                    FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
+                    return;
+                }
+                FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
+                return;
+            }
+            // Reached when firstCap is null or not 3 bytes. Nothing is written or sent.
+            FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public ArrayList interfaceChain() {
+        try {
+            HwParcel hwParcel2 = new HwParcel();
+            hwParcel2.writeInterfaceToken("android.hidl.base@1.0::IBase");
+            HwParcel hwParcel3 = new HwParcel();
+            IHwBinder iHwBinder = this.mRemote;
+            try {
+                // Flag 0 waits for the reply, and verifySuccess must pass before the vector is
+                // read.
+                iHwBinder.transact(256067662, hwParcel2, hwParcel3, 0);
+                hwParcel3.verifySuccess();
+                hwParcel2.releaseTemporaryStorage();
+                ArrayList readStringVector = hwParcel3.readStringVector();
+                return readStringVector;
+            } finally {
+                // Released even when transact or the read throws.
+                hwParcel3.release();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public boolean linkToDeath(IHwBinder.DeathRecipient deathRecipient, long cookie) {
+        return this.mRemote.linkToDeath(deathRecipient, cookie);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            // Lets the RemoteException catch below compile
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // A failed descriptor lookup falls back to the fixed text below instead of throwing.
+            return interfaceDescriptor() + "@Proxy";
+        } catch (RemoteException unused) {
+            return "[class or subclass of hardware.google.bluetooth.sar@1.2::IBluetoothSar]@Proxy";
+        }
+    }
+
+    public String interfaceDescriptor() {
+        try {
+            HwParcel hwParcel = new HwParcel();
+            hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
+            HwParcel hwParcel2 = new HwParcel();
+            IHwBinder iHwBinder = this.mRemote;
+            try {
+                // Same request shape as interfaceChain with a different code. The reply is a
+                // single string.
+                iHwBinder.transact(256136003, hwParcel, hwParcel2, 0);
+                hwParcel2.verifySuccess();
+                hwParcel.releaseTemporaryStorage();
+                String readString = hwParcel2.readString();
+                return readString;
+            } finally {
+                hwParcel2.release();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package vendor.google.radioext.V1_6;
+
+/**
+ * Wire layout read by readEmbeddedFromParcel: a bool at 0, int32 fields at 4 and 8, a 16-byte
+ * vector header at 16, and an int32 at 32.
+ */
+public final class AudioInfo {
+    public boolean isMt = false;
+    public int setupLatencyMs = 0;
+    public int imsSetupToFirstTxPktLatencyMs = 0;
+    public java.util.ArrayList<vendor.google.radioext.V1_3.AudioInterrupt> audioInterrupt = new java.util.ArrayList<vendor.google.radioext.V1_3.AudioInterrupt>();
+    public int imsConnectToFirstRxPktLatencyMs = 0;
+
+    @Override
+    public final boolean equals(Object otherObject) {
+        if (this == otherObject) {
+            return true;
+        }
+        if (otherObject == null) {
+            return false;
+        }
+        // Only an exact class match can be equal, so equality stays symmetric; null and every
+        // other type compare unequal.
+        if (otherObject.getClass() != vendor.google.radioext.V1_6.AudioInfo.class) {
+            return false;
+        }
+        vendor.google.radioext.V1_6.AudioInfo other = (vendor.google.radioext.V1_6.AudioInfo)otherObject;
+        if (this.isMt != other.isMt) {
+            return false;
+        }
+        if (this.setupLatencyMs != other.setupLatencyMs) {
+            return false;
+        }
+        if (this.imsSetupToFirstTxPktLatencyMs != other.imsSetupToFirstTxPktLatencyMs) {
+            return false;
+        }
+        if (!android.os.HidlSupport.deepEquals(this.audioInterrupt, other.audioInterrupt)) {
+            return false;
+        }
+        if (this.imsConnectToFirstRxPktLatencyMs != other.imsConnectToFirstRxPktLatencyMs) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same five fields that equals compares, so equal objects hash alike.
+        return java.util.Objects.hash(
+                android.os.HidlSupport.deepHashCode(this.isMt), 
+                android.os.HidlSupport.deepHashCode(this.setupLatencyMs), 
+                android.os.HidlSupport.deepHashCode(this.imsSetupToFirstTxPktLatencyMs), 
+                android.os.HidlSupport.deepHashCode(this.audioInterrupt), 
+                android.os.HidlSupport.deepHashCode(this.imsConnectToFirstRxPktLatencyMs));
+    }
+
+    @Override
+    public final String toString() {
+        java.lang.StringBuilder builder = new java.lang.StringBuilder();
+        builder.append("{");
+        builder.append(".isMt = ");
+        builder.append(this.isMt);
+        builder.append(", .setupLatencyMs = ");
+        builder.append(this.setupLatencyMs);
+        builder.append(", .imsSetupToFirstTxPktLatencyMs = ");
+        builder.append(this.imsSetupToFirstTxPktLatencyMs);
+        builder.append(", .audioInterrupt = ");
+        builder.append(this.audioInterrupt);
+        builder.append(", .imsConnectToFirstRxPktLatencyMs = ");
+        builder.append(this.imsConnectToFirstRxPktLatencyMs);
+        builder.append("}");
+        return builder.toString();
+    }
+
+    public final void readEmbeddedFromParcel(
+            android.os.HwParcel parcel, android.os.HwBlob _hidl_blob, long _hidl_offset) {
+        isMt = _hidl_blob.getBool(_hidl_offset + 0);
+        setupLatencyMs = _hidl_blob.getInt32(_hidl_offset + 4);
+        imsSetupToFirstTxPktLatencyMs = _hidl_blob.getInt32(_hidl_offset + 8);
+
+        {
+            android.os.HwBlob _hidl_blob_01 = _hidl_blob;
+            long _hidl_vec_offset = _hidl_offset + 16;
+            // The element count sits 8 bytes into the vector header, after the buffer pointer.
+            int _hidl_vec_size = _hidl_blob_01.getInt32(_hidl_vec_offset + 8);
+            // Each AudioInterrupt takes 8 bytes, so 3 elements need a 24-byte child buffer.
+            // Embedded buffers are taken from the parcel in sequence, so this read must stay in
+            // step with the sender's write order.
+            android.os.HwBlob childBlob =
+                parcel.readEmbeddedBuffer(
+                    _hidl_vec_size * 8,_hidl_blob_01.handle(),
+                    _hidl_vec_offset + 0 /* offsetof(hidl_vec<T>, mBuffer) */,
+                    true /* nullable */);
+
+            // Clearing first makes a repeated read replace the list rather than append to it.
+            this.audioInterrupt.clear();
+            for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; ++_hidl_index_0) {
+                vendor.google.radioext.V1_3.AudioInterrupt _hidl_vec_element = new vendor.google.radioext.V1_3.AudioInterrupt();
+                _hidl_vec_element.readEmbeddedFromParcel(parcel, childBlob, _hidl_index_0 * 8);
+                this.audioInterrupt.add(_hidl_vec_element);
+            }
+        }
+
+        // Read from the parent blob, so it does not depend on the child buffer above.
+        imsConnectToFirstRxPktLatencyMs = _hidl_blob.getInt32(_hidl_offset + 32);
+    }
+};
