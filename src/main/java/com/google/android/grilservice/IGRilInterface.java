@@ -277,7 +277,7 @@ public interface IGRilInterface extends android.os.IInterface {
                   // readTypedObject returns null when the caller sent the 0 presence marker. The
                   // implementation may therefore receive null here and in the other typed reads
                   // below.
-                  SconeInfo sconeInfo = request.readTypedObject(SconeInfo.CREATOR);
+                  SconeInfo sconeInfo = (SconeInfo) request.readTypedObject(SconeInfo.CREATOR);
                   request.enforceNoDataAvail();
                   int sconeInfoResult = this.updateSconeInfo(sconeInfo);
                   reply.writeNoException();
@@ -362,7 +362,7 @@ public interface IGRilInterface extends android.os.IInterface {
                 } break;
                 case TRANSACTION_wifiThermalMitigationRequest: {
                   WifiThermalMitigationConfig wifiThermalMitigationConfig =
-                      request.readTypedObject(WifiThermalMitigationConfig.CREATOR);
+                      (WifiThermalMitigationConfig) request.readTypedObject(WifiThermalMitigationConfig.CREATOR);
                   request.enforceNoDataAvail();
                   int wifiThermalMitigationRequestResult =
                       this.wifiThermalMitigationRequest(wifiThermalMitigationConfig);
@@ -380,7 +380,7 @@ public interface IGRilInterface extends android.os.IInterface {
                   reply.writeInt(regulatoryDomainResult);
                 } break;
                 case TRANSACTION_wifiSetDscpMappingRequest: {
-                  WifiDscpMappingConfig wifiDscpMappingConfig = request.readTypedObject(
+                  WifiDscpMappingConfig wifiDscpMappingConfig = (WifiDscpMappingConfig) request.readTypedObject(
                       WifiDscpMappingConfig.CREATOR);
                   request.enforceNoDataAvail();
                   int wifiSetDscpMappingResult = this.wifiSetDscpMappingRequest(
@@ -413,7 +413,7 @@ public interface IGRilInterface extends android.os.IInterface {
                   reply.writeByteArray(atomData);
                 } break;
                 case TRANSACTION_requestTrafficStats: {
-                  TrafficStatsConfig trafficStatsConfig = request.readTypedObject(
+                  TrafficStatsConfig trafficStatsConfig = (TrafficStatsConfig) request.readTypedObject(
                       TrafficStatsConfig.CREATOR);
                   request.enforceNoDataAvail();
                   int requestTrafficStatsResult = this.requestTrafficStats(trafficStatsConfig);
@@ -422,7 +422,7 @@ public interface IGRilInterface extends android.os.IInterface {
                 } break;
                 case TRANSACTION_updateValidationResult: {
                   UpdateValidationResult updateValidationResult =
-                      request.readTypedObject(UpdateValidationResult.CREATOR);
+                      (UpdateValidationResult) request.readTypedObject(UpdateValidationResult.CREATOR);
                   request.enforceNoDataAvail();
                   int updateValidationResultResult =
                       this.updateValidationResult(updateValidationResult);
@@ -517,7 +517,7 @@ public interface IGRilInterface extends android.os.IInterface {
                 } break;
                 case TRANSACTION_wifiStartLoggingRequest: {
                   WifiLoggingConfig wifiLoggingConfig =
-                      request.readTypedObject(WifiLoggingConfig.CREATOR);
+                      (WifiLoggingConfig) request.readTypedObject(WifiLoggingConfig.CREATOR);
                   request.enforceNoDataAvail();
                   int wifiStartLoggingResult = this.wifiStartLoggingRequest(wifiLoggingConfig);
                   reply.writeNoException();
@@ -549,7 +549,7 @@ public interface IGRilInterface extends android.os.IInterface {
                 } break;
                 case TRANSACTION_setRtpQualityMetrics: {
                   RtpQualityMetrics rtpMetrics =
-                      request.readTypedObject(RtpQualityMetrics.CREATOR);
+                      (RtpQualityMetrics) request.readTypedObject(RtpQualityMetrics.CREATOR);
                   request.enforceNoDataAvail();
                   int setRtpQualityMetricsResult = this.setRtpQualityMetrics(rtpMetrics);
                   reply.writeNoException();
@@ -644,7 +644,7 @@ public interface IGRilInterface extends android.os.IInterface {
                   reply.writeInt(poweredOffModeResult);
                 } break;
                 case TRANSACTION_setN1ModeState: {
-                  SetN1ModeState setN1ModeState =  request.readTypedObject(SetN1ModeState.CREATOR);
+                  SetN1ModeState setN1ModeState =  (SetN1ModeState) request.readTypedObject(SetN1ModeState.CREATOR);
                   request.enforceNoDataAvail();
                   int result = this.setN1ModeState(setN1ModeState);
                   reply.writeNoException();
@@ -673,7 +673,7 @@ public interface IGRilInterface extends android.os.IInterface {
                   reply.writeMap(result);
                 } break;
                 case TRANSACTION_setLtePrefMode: {
-                  SetLtePrefMode setLtePrefMode =  request.readTypedObject(SetLtePrefMode.CREATOR);
+                  SetLtePrefMode setLtePrefMode =  (SetLtePrefMode) request.readTypedObject(SetLtePrefMode.CREATOR);
                   request.enforceNoDataAvail();
                   int result = this.setLtePrefMode(setLtePrefMode);
                   reply.writeNoException();
