@@ -44,7 +44,7 @@ abstract class VendorImsExtHalProxy {
      * Pending requests keyed by serial. Removal locks this array, so code adding entries must take
      * the same lock.
      */
-    SparseArray<VendorImsExtHalProxy$VendorRilRequest> mVendorRequestList = new SparseArray<>();
+    SparseArray<VendorRilRequest> mVendorRequestList = new SparseArray<>();
 
     /**
      * Static, so every proxy instance shares one tag for log() and processResponse.
@@ -73,7 +73,7 @@ abstract class VendorImsExtHalProxy {
      * @param slotId SIM slot id
      * @param payload request payload bytes
      */
-    public abstract void sendRequest(VendorImsExtHalProxy$VendorRilRequest rr, int request, int slotId, ArrayList payload);
+    public abstract void sendRequest(VendorRilRequest rr, int request, int slotId, ArrayList payload);
 
 
     /**
@@ -214,8 +214,8 @@ abstract class VendorImsExtHalProxy {
      * Get and remove happen under one lock, so each serial is claimed by at most one response. A
      * duplicate response finds null.
      */
-    private VendorImsExtHalProxy$VendorRilRequest findAndRemoveRequestFromList(int serial) {
-        VendorImsExtHalProxy$VendorRilRequest rr = null;
+    private VendorRilRequest findAndRemoveRequestFromList(int serial) {
+        VendorRilRequest rr = null;
         synchronized (mVendorRequestList) {
             rr = mVendorRequestList.get(serial);
             if (rr != null) {
@@ -238,7 +238,7 @@ abstract class VendorImsExtHalProxy {
 
     /** Handles the response to a GRIL request. */
     protected void processResponse(int requestId, int serial, int error, byte[] data) {
-        VendorImsExtHalProxy$VendorRilRequest rr = findAndRemoveRequestFromList(serial);
+        VendorRilRequest rr = findAndRemoveRequestFromList(serial);
 
         // Responses whose serial is unknown or already handled are logged and dropped.
         if (rr == null) {
@@ -266,7 +266,7 @@ abstract class VendorImsExtHalProxy {
         processResponseDone(rr, error, null);
     }
 
-    protected void processResponseDone(VendorImsExtHalProxy$VendorRilRequest rr, int error, Object ret) {
+    protected void processResponseDone(VendorRilRequest rr, int error, Object ret) {
         if (error != 0) {
             // processResponse always passes null here, so error replies carry no result object.
             rr.onError(error, ret);
@@ -277,8 +277,8 @@ abstract class VendorImsExtHalProxy {
 
     public void setRtpQualityMetrics(RtpQualityMetrics rtpQualityMetrics, Message result) {
         log(rtpQualityMetrics.toString());
-        VendorImsExtHalProxy$VendorRilRequest rr =
-                new VendorImsExtHalProxy$VendorRilRequest(this, rtpQualityMetrics.messageId, result);
+        VendorRilRequest rr =
+                new VendorRilRequest(this, rtpQualityMetrics.messageId, result);
 
         ArrayList<Byte> byteList = new ArrayList<Byte>();
 
@@ -297,8 +297,8 @@ abstract class VendorImsExtHalProxy {
     public void setHandoverSignalThreshold(HandoverSignalThreshold handoverSignalThreshold,
             Message result) {
         log(handoverSignalThreshold.toString());
-        VendorImsExtHalProxy$VendorRilRequest rr =
-                new VendorImsExtHalProxy$VendorRilRequest(this, handoverSignalThreshold.messageId, result);
+        VendorRilRequest rr =
+                new VendorRilRequest(this, handoverSignalThreshold.messageId, result);
 
         ArrayList<Byte> byteList = new ArrayList<Byte>();
         // The first five bytes are always the report mode followed by these four fixed bytes,
@@ -326,8 +326,8 @@ abstract class VendorImsExtHalProxy {
     }
 
     public void setN1ModeState(SetN1ModeState n1ModeMode, Message result) {
-        VendorImsExtHalProxy$VendorRilRequest rr =
-                new VendorImsExtHalProxy$VendorRilRequest(this, n1ModeMode.messageId, result);
+        VendorRilRequest rr =
+                new VendorRilRequest(this, n1ModeMode.messageId, result);
         ArrayList<Byte> byteList = new ArrayList<Byte>();
         // The payload is exactly the bytes from intToByteArray; byte order is set there.
         byteList.addAll(VendorImsExtUtil.intToByteArray(n1ModeMode.n1ModeState));
@@ -336,8 +336,8 @@ abstract class VendorImsExtHalProxy {
 
     public void getN1ModeState(int slotId, Message result) {
         // 68: get N1 mode state
-        VendorImsExtHalProxy$VendorRilRequest rr
-                = new VendorImsExtHalProxy$VendorRilRequest(this, 68,
+        VendorRilRequest rr
+                = new VendorRilRequest(this, 68,
                 result);
         // This request sends an empty payload; only the slot identifies it.
         sendRequest(rr, 68, slotId,
@@ -345,8 +345,8 @@ abstract class VendorImsExtHalProxy {
     }
 
     public void setLtePrefMode(SetLtePrefMode setLtePrefMode, Message result) {
-        VendorImsExtHalProxy$VendorRilRequest rr =
-                new VendorImsExtHalProxy$VendorRilRequest(this, setLtePrefMode.messageId, result);
+        VendorRilRequest rr =
+                new VendorRilRequest(this, setLtePrefMode.messageId, result);
         ArrayList<Byte> byteList = new ArrayList<Byte>();
         byteList.addAll(VendorImsExtUtil.intToByteArray(setLtePrefMode.ltePrefMode));
         sendRequest(rr, setLtePrefMode.messageId, setLtePrefMode.slotId, byteList);
@@ -354,8 +354,8 @@ abstract class VendorImsExtHalProxy {
 
     public void startDataCallStatsCheck(int slotId, int cid, Message result) {
         // 73: start data call stats
-        VendorImsExtHalProxy$VendorRilRequest rr
-                = new VendorImsExtHalProxy$VendorRilRequest(this, 73
+        VendorRilRequest rr
+                = new VendorRilRequest(this, 73
                                 , result);
 
         String payloadJsonString = VendorImsExtUtil.getJsonStringForCid(cid);
@@ -369,8 +369,8 @@ abstract class VendorImsExtHalProxy {
 
     public void getDataCallStats(int slotId, int cid, Message result) {
         // 74: get data call stats
-        VendorImsExtHalProxy$VendorRilRequest rr
-                = new VendorImsExtHalProxy$VendorRilRequest(this, 74,
+        VendorRilRequest rr
+                = new VendorRilRequest(this, 74,
                         result);
 
         String payloadJsonString = VendorImsExtUtil.getJsonStringForCid(cid);
@@ -398,4 +398,43 @@ abstract class VendorImsExtHalProxy {
         Log.d(mTag, msg);
     }
 
+    /**
+     * VendorRilRequest holds the context for ImsExt requests
+     */
+    public static class VendorRilRequest {
+        final VendorImsExtHalProxy halProxy;
+	    int mSerial;
+            int mRequest;
+            Message mResult;
+
+            VendorRilRequest(VendorImsExtHalProxy halProxy,  int request, Message result) {
+		            this.halProxy = halProxy;
+                    // The serial is taken from the shared counter at construction. The request
+                    // must be stored under this serial, or processResponse cannot find it.
+                    mSerial = VendorImsExtHalProxy.sNextSerial.getAndIncrement();
+                        mRequest = request;
+                            mResult = result;
+                            }
+
+                                void release() {
+                                        // After release, serial -1 and a null result mean a later
+                                        // onError sends nothing.
+                                        mSerial = -1;
+                                                mRequest = 0;
+                                                        mResult = null;
+                                                            }
+
+                                                                //call onError with remapped error
+                                                                    void onError(int error, Object ret) {
+                                                                            // The subclass remaps the error. The Message is
+                                                                            // answered with ret and the exception, and nothing
+                                                                            // is sent when there is no Message.
+                                                                            GRilException ex = halProxy.RadioExtErrorToException(error);
+
+                                                                                    if (mResult != null) {
+                                                                                                AsyncResult.forMessage(mResult, ret, ex);
+                                                                                                            mResult.sendToTarget();
+                                                                                                                    }
+                                                                                                                        }
+                                                                                                                    }
 }

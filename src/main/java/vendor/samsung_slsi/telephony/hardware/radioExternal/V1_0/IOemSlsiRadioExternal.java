@@ -8,6 +8,8 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 public interface IOemSlsiRadioExternal extends IHwInterface {
+    public static final String kInterfaceName = "vendor.samsung_slsi.telephony.hardware.radioExternal@1.0::IOemSlsiRadioExternal";
+
     void clearResponseFunctions(int clientId) throws RemoteException;
 
     ArrayList<String> interfaceChain() throws RemoteException;
