@@ -97,6 +97,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     final SystemPropertiesHelper mSystemPropertiesHelper;
     final VendorImsExt mVendorImsExt;
     ExecutorService mExecutorService;
+    final ImsDiagnosticClient mImsDiagnosticClient;
     private CountryDetector mCountryDetector;
     final boolean isBuiltForWearable;
 
@@ -172,6 +173,9 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
         registerIndication();
         registerVendorImsIndication();
         mExecutorService = Executors.newCachedThreadPool();
+        mImsDiagnosticClient = new ImsDiagnosticClient(
+                context, new NimbusLogger(context, mExecutorService), mExecutorService);
+        mImsDiagnosticClient.start();
         // Must be assigned before initCountryDetector runs, because that method returns early
         // while this is false. mCountryCallback stays null when detection is disabled.
         isCountryDetectorEnabled = getCountryDetectorEnabled();
@@ -1531,12 +1535,13 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     }
 
     /**
-     * Only the vendor IMS extension is detached here.
+     * The vendor IMS extension is detached and IMS diagnostics collection is stopped here.
      */
     public void closeRadioExt() {
         if (mVendorImsExt != null) {
             mVendorImsExt.detach();
         }
+        mImsDiagnosticClient.stop();
     }
 
     /**

@@ -1,14 +1,12 @@
 package com.google.pixel.telephony.nimbus.proto;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant carries an explicit wire number from 0 to 3. Changing one alters how stored values
  * map back to constants.
  */
-public enum ImsEventType implements Internal$EnumLite {
+public enum ImsEventType implements Internal.EnumLite {
     IMS_EVENT_TYPE_UNKNOWN(0),
     IMS_REGISTRATION_EVENT(1),
     IMS_CALL_STATE_EVENT(2),
@@ -16,9 +14,9 @@ public enum ImsEventType implements Internal$EnumLite {
 
     private final int value;
 
-    private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
+    private static final Internal.EnumLiteMap<ImsEventType> internalValueMap = new Internal.EnumLiteMap<ImsEventType>() {
         @Override
-        public Internal$EnumLite findValueByNumber(int number) {
+        public ImsEventType findValueByNumber(int number) {
             return forNumber(number);
         }
     };
@@ -47,11 +45,26 @@ public enum ImsEventType implements Internal$EnumLite {
     /**
      * Returns a shared singleton that accepts exactly what forNumber resolves.
      */
-    public static Internal$EnumVerifier internalGetVerifier() {
-        return ImsEventType$ImsEventTypeVerifier.INSTANCE;
+    public static Internal.EnumVerifier internalGetVerifier() {
+        return ImsEventTypeVerifier.INSTANCE;
     }
 
     ImsEventType(int value) {
         this.value = value;
+    }
+
+    /**
+     * Accepts exactly 0 to 3. Its answer follows forNumber, so adding a constant widens it.
+     */
+    static final class ImsEventTypeVerifier implements Internal.EnumVerifier {
+        static final Internal.EnumVerifier INSTANCE = new ImsEventTypeVerifier();
+
+        private ImsEventTypeVerifier() {
+        }
+
+        @Override
+        public final boolean isInRange(int number) {
+            return ImsEventType.forNumber(number) != null;
+        }
     }
 }

@@ -1,15 +1,14 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ImsRegistrationEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ImsRegistrationEvent extends GeneratedMessageLite<ImsRegistrationEvent, ImsRegistrationEvent.Builder> implements MessageLiteOrBuilder {
     static final ImsRegistrationEvent DEFAULT_INSTANCE;
     public static final int NETWORK_TYPE_FIELD_NUMBER = 5;
-    private static volatile Parser PARSER = null;
+    private static volatile Parser<ImsRegistrationEvent> PARSER = null;
     public static final int REASON_CODE_FIELD_NUMBER = 2;
     public static final int REASON_MESSAGE_FIELD_NUMBER = 3;
     public static final int SLOT_ID_FIELD_NUMBER = 4;
@@ -30,7 +29,7 @@ public final class ImsRegistrationEvent extends GeneratedMessageLite implements 
     private ImsRegistrationEvent() {
     }
 
-    final void setState(ImsRegistrationEvent$RegistrationState value) {
+    final void setState(RegistrationState value) {
         this.state_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -56,32 +55,32 @@ public final class ImsRegistrationEvent extends GeneratedMessageLite implements 
         this.networkType_ = value;
     }
 
-    public static ImsRegistrationEvent$Builder newBuilder() {
-        return (ImsRegistrationEvent$Builder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
                 // Field names and encoded layout consumed by the lite runtime
-                Object[] objects = {"bitField0_", "state_", ImsRegistrationEvent$RegistrationState.internalGetVerifier(), "reasonCode_", "reasonMessage_", "slotId_", "networkType_"};
+                Object[] objects = {"bitField0_", "state_", RegistrationState.internalGetVerifier(), "reasonCode_", "reasonMessage_", "slotId_", "networkType_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1004\u0004", objects);
             case NEW_MUTABLE_INSTANCE:
                 return new ImsRegistrationEvent();
             case NEW_BUILDER:
-                return new ImsRegistrationEvent$Builder();
+                return new Builder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser parser = PARSER;
+                Parser<ImsRegistrationEvent> parser = PARSER;
                 if (parser == null) {
                     synchronized (ImsRegistrationEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser<ImsRegistrationEvent> parser2 = new DefaultInstanceBasedParser<ImsRegistrationEvent>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                             parser = parser2;
                         }
@@ -90,6 +89,118 @@ public final class ImsRegistrationEvent extends GeneratedMessageLite implements 
                 return parser;
             default:
                 throw null;
+        }
+    }
+
+    /**
+     * Starts from the shared default instance. Every setter records field presence, and a null state
+     * or reasonMessage throws NullPointerException.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<ImsRegistrationEvent, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            super(ImsRegistrationEvent.DEFAULT_INSTANCE);
+        }
+
+        public Builder setState(RegistrationState value) {
+            // Copies the instance before writing, so already-built messages and the default stay
+            // unchanged.
+            copyOnWrite();
+            ((ImsRegistrationEvent) this.instance).setState(value);
+            return this;
+        }
+
+        public Builder setReasonCode(int value) {
+            copyOnWrite();
+            ((ImsRegistrationEvent) this.instance).setReasonCode(value);
+            return this;
+        }
+
+        public Builder setReasonMessage(String value) {
+            copyOnWrite();
+            ((ImsRegistrationEvent) this.instance).setReasonMessage(value);
+            return this;
+        }
+
+        public Builder setSlotId(int value) {
+            copyOnWrite();
+            ((ImsRegistrationEvent) this.instance).setSlotId(value);
+            return this;
+        }
+
+        /**
+         * networkType takes any int without a range check.
+         */
+        public Builder setNetworkType(int value) {
+            copyOnWrite();
+            ((ImsRegistrationEvent) this.instance).setNetworkType(value);
+            return this;
+        }
+    }
+
+    /**
+     * The numbers are wire values, not ordinals. Renumbering breaks decoding of stored events.
+     */
+    public enum RegistrationState implements Internal.EnumLite {
+        UNKNOWN(0),
+        REGISTERED(1),
+        REGISTERING(2),
+        DEREGISTERED(3);
+
+        private final int value;
+
+        private static final Internal.EnumLiteMap<RegistrationState> internalValueMap = new Internal.EnumLiteMap<RegistrationState>() {
+            @Override
+            public RegistrationState findValueByNumber(int number) {
+                return forNumber(number);
+            }
+        };
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        // Returns null for numbers that have no matching constant
+        public static RegistrationState forNumber(int value) {
+            // An unset state_ holds 0 because int fields start at zero, and 0 resolves to UNKNOWN.
+            switch (value) {
+                case 0:
+                    return UNKNOWN;
+                case 1:
+                    return REGISTERED;
+                case 2:
+                    return REGISTERING;
+                case 3:
+                    return DEREGISTERED;
+            }
+            return null;
+        }
+
+        /**
+         * This is the same check the parser applies to state_.
+         */
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return RegistrationStateVerifier.INSTANCE;
+        }
+
+        RegistrationState(int value) {
+            this.value = value;
+        }
+
+        /**
+         * This verifier is listed for state_ in the message info. It accepts 0 to 3, so 4 is out of range
+         * for a registration state.
+         */
+        static final class RegistrationStateVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new RegistrationStateVerifier();
+
+            private RegistrationStateVerifier() {
+            }
+
+            @Override
+            public final boolean isInRange(int number) {
+                return RegistrationState.forNumber(number) != null;
+            }
         }
     }
 }

@@ -1,17 +1,14 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$IntList;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SdpMedia extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Builder> implements MessageLiteOrBuilder {
     public static final int ATTRIBUTES_FIELD_NUMBER = 5;
     public static final int MEDIA_TYPE_FIELD_NUMBER = 1;
-    private static volatile Parser PARSER;
+    private static volatile Parser<SdpMedia> PARSER;
     public static final int PAYLOAD_TYPES_FIELD_NUMBER = 4;
     public static final int PORT_FIELD_NUMBER = 2;
     public static final int PROTOCOL_FIELD_NUMBER = 3;
@@ -21,8 +18,8 @@ public final class SdpMedia extends GeneratedMessageLite implements MessageLiteO
     private int payloadTypesMemoizedSerializedSize = -1;
     private String mediaType_ = "";
     private String protocol_ = "";
-    private Internal$IntList payloadTypes_ = GeneratedMessageLite.emptyIntList();
-    private Internal$ProtobufList attributes_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.IntList payloadTypes_ = GeneratedMessageLite.emptyIntList();
+    private Internal.ProtobufList<String> attributes_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SdpMedia.class, DEFAULT_INSTANCE);
@@ -49,7 +46,7 @@ public final class SdpMedia extends GeneratedMessageLite implements MessageLiteO
     }
 
     private void ensurePayloadTypesIsMutable() {
-        Internal$IntList intList = this.payloadTypes_;
+        Internal.IntList intList = this.payloadTypes_;
         if (!intList.isModifiable()) {
             this.payloadTypes_ = GeneratedMessageLite.mutableCopy(intList);
         }
@@ -61,7 +58,7 @@ public final class SdpMedia extends GeneratedMessageLite implements MessageLiteO
     }
 
     private void ensureAttributesIsMutable() {
-        Internal$ProtobufList protobufList = this.attributes_;
+        Internal.ProtobufList<String> protobufList = this.attributes_;
         if (!protobufList.isModifiable()) {
             this.attributes_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
@@ -73,29 +70,29 @@ public final class SdpMedia extends GeneratedMessageLite implements MessageLiteO
         this.attributes_.add(str);
     }
 
-    public static SdpMedia$Builder newBuilder() {
-        return (SdpMedia$Builder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SdpMedia();
             case NEW_BUILDER:
-                return new SdpMedia$Builder();
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"bitField0_", "mediaType_", "port_", "protocol_", "payloadTypes_", "attributes_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004'\u0005\u001a", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser parser = PARSER;
+                Parser<SdpMedia> parser = PARSER;
                 if (parser == null) {
                     synchronized (SdpMedia.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<SdpMedia>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -105,6 +102,52 @@ public final class SdpMedia extends GeneratedMessageLite implements MessageLiteO
                 return (byte) 1;
             default:
                 throw null;
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SdpMedia, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            super(SdpMedia.DEFAULT_INSTANCE);
+        }
+
+        public Builder setMediaType(String str) {
+            // Null throws NullPointerException before the field or its presence bit changes.
+            copyOnWrite();
+            ((SdpMedia) this.instance).setMediaType(str);
+            return this;
+        }
+
+        /**
+         * Any int is accepted, and zero still counts as set.
+         */
+        public Builder setPort(int i) {
+            copyOnWrite();
+            ((SdpMedia) this.instance).setPort(i);
+            return this;
+        }
+
+        public Builder setProtocol(String str) {
+            copyOnWrite();
+            ((SdpMedia) this.instance).setProtocol(str);
+            return this;
+        }
+
+        /**
+         * Appends to the list, keeping order and duplicates.
+         */
+        public Builder addPayloadTypes(int i) {
+            copyOnWrite();
+            ((SdpMedia) this.instance).addPayloadTypes(i);
+            return this;
+        }
+
+        /**
+         * Null throws; a repeated string is appended again.
+         */
+        public Builder addAttributes(String str) {
+            copyOnWrite();
+            ((SdpMedia) this.instance).addAttributes(str);
+            return this;
         }
     }
 }

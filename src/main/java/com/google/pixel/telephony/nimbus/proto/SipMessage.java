@@ -181,7 +181,7 @@ public final class SipMessage extends
     }
 
     // Returns the constant for a wire number, or null if the number is unknown.
-    static SipDirection forNumber(int value) {
+    public static SipDirection forNumber(int value) {
       switch (value) {
         case 0: return SIP_DIRECTION_UNKNOWN;
         case 1: return SIP_DIRECTION_UPLINK;
