@@ -19,10 +19,10 @@ class AudioMetricExtAidlDeathRecipient implements IBinder.DeathRecipient {
         // newer handle.
         if (audioMetricExt.mAudioExtensionAidl != null
                 && audioMetricExt.mAudioExtensionAidl.asBinder().equals(who)) {
-            Rlog.e(AudioMetricExt.LOG_TAG, "mAudioExtensionAidl service died");
+            Rlog.e(AudioMetricExt.TAG, "mAudioExtensionAidl service died");
             audioMetricExt.mAudioExtensionAidl = null;
         } else {
-            Rlog.v(AudioMetricExt.LOG_TAG, "mAudioExtensionAidl "
+            Rlog.v(AudioMetricExt.TAG, "mAudioExtensionAidl "
                     + "serviceDied: Ignoring. Stale notification.");
         }
     }

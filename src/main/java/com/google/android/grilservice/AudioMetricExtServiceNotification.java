@@ -18,6 +18,6 @@ class AudioMetricExtServiceNotification extends IServiceNotification.Stub {
         audioMetricExt.log("onRegistration: fqName=" + fqName + " name=" + name);
         // Runs for a service that was already registered as well as for a new one, so the proxy is
         // refreshed either way.
-        audioMetricExt.initAudioMetricExtHal();
+        audioMetricExt.initAudioMetricExtHidl();
     }
 }

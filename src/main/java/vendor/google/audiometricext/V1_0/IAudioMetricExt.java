@@ -11,7 +11,7 @@ import java.util.Iterator;
 public interface IAudioMetricExt extends IHwInterface {
     static String kInterfaceName = "vendor.google.audiometricext@1.0::IAudioMetricExt";
 
-    void getLastCallAudioMetrics(IAudioMetricExt$getLastCallAudioMetricsCallback callback);
+    void getLastCallAudioMetrics(IAudioMetricExt$getLastCallAudioMetricsCallback callback) throws RemoteException;
 
     ArrayList interfaceChain();
 

@@ -6,8 +6,6 @@ import android.os.HwParcel;
 import android.os.IHwBinder;
 import android.os.RemoteException;
 
-import com.google.protobuf.FieldSet$$ExternalSyntheticBUOutline0;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -70,13 +68,11 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
                     }
                     // Reached when thirdCap is null or not 6 bytes, e.g. a 5-byte array. The two
                     // buffers already written are never sent.
-                    FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
-                    return;
+                    throw new IllegalArgumentException("Array element is not of the expected length");
                 }
-                FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
-                return;
+                throw new IllegalArgumentException("Array element is not of the expected length");
             }
-            FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
+            throw new IllegalArgumentException("Array element is not of the expected length");
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -54,5 +54,5 @@ public interface IBluetoothSar extends hardware.google.bluetooth.sar.V1_0.IBluet
     /**
      * The arrays must be exactly 3, 3 and 6 bytes long.
      */
-    void setBluetoothModeBasedTxPowerCap(byte[] firstCap, byte[] secondCap, byte[] thirdCap);
+    void setBluetoothModeBasedTxPowerCap(byte[] firstCap, byte[] secondCap, byte[] thirdCap) throws RemoteException;
 }

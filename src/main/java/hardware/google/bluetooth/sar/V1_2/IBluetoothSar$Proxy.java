@@ -6,8 +6,6 @@ import android.os.HwParcel;
 import android.os.IHwBinder;
 import android.os.RemoteException;
 
-import com.google.protobuf.FieldSet$$ExternalSyntheticBUOutline0;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -57,7 +55,7 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
                 return;
             }
             // A 3-byte array, for example, lands here and nothing is sent.
-            FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
+            throw new IllegalArgumentException("Array element is not of the expected length");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -93,14 +91,12 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
                         }
                         return;
                     }
-                    FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
-                    return;
+                    throw new IllegalArgumentException("Array element is not of the expected length");
                 }
-                FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
-                return;
+                throw new IllegalArgumentException("Array element is not of the expected length");
             }
             // Reached when firstCap is null or not 3 bytes. Nothing is written or sent.
-            FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
+            throw new IllegalArgumentException("Array element is not of the expected length");
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -54,5 +54,5 @@ public interface IBluetoothSar extends hardware.google.bluetooth.sar.V1_1.IBluet
     /**
      * The array must be exactly 2 bytes long.
      */
-    void setBluetoothAreaCode(byte[] areaCode);
+    void setBluetoothAreaCode(byte[] areaCode) throws RemoteException;
 }
