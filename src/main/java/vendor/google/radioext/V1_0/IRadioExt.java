@@ -26,7 +26,7 @@ public interface IRadioExt extends IHwInterface {
 
     void setCallback(IRadioExtResponse radioExtResponse, IRadioExtIndication radioExtIndication);
 
-    void updateLocationMcc(int serial, ArrayList<Byte> mcc) throws RemoteException;
+    void updateLocationMcc(int serial, ArrayList<Integer> mcc) throws RemoteException;
 
     void updateRadioConfig(int serial, RadioConfig radioConfig) throws RemoteException;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
  * A 24-byte struct: the vector header fills offsets 0..15, and stateData is inline from offset 16.
  */
 public final class PowerAnomalyData {
-	public ArrayList modemCommunicationData = new ArrayList();
+	public ArrayList<ModemCommunicationData> modemCommunicationData = new ArrayList<ModemCommunicationData>();
 	public StateData stateData = new StateData();
 
 	public final boolean equals(Object object) {
