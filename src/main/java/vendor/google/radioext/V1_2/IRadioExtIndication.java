@@ -8,7 +8,7 @@ import android.os.RemoteException;
 public interface IRadioExtIndication extends vendor.google.radioext.V1_1.IRadioExtIndication {
     void trafficStatsIndication(TrafficStats trafficStats) throws RemoteException;
 
-    void queryLastNetworkValidation(byte seqNum) throws RemoteException;
+    void queryLastNetworkValidation(byte status) throws RemoteException;
 
     void radioIssueDetected_1_2(RadioIssue radioIssue) throws RemoteException;
 }

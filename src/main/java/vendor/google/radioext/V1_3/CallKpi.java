@@ -117,7 +117,6 @@ public final class CallKpi {
             }
         }
 
-
         {
             long _hidl_vec_offset = _hidl_offset + 24;
             int _hidl_vec_size = _hidl_blob.getInt32(_hidl_vec_offset + 8 /* offsetof(hidl_vec<T>, mSize) */);
@@ -134,7 +133,6 @@ public final class CallKpi {
                 this.bandDurationInfo.add(_hidl_vec_element);
             }
         }
-
 
         {
             long _hidl_vec_offset = _hidl_offset + 40;

@@ -94,7 +94,6 @@ public final class CongestionStatus {
             parcel.readEmbeddedBuffer(apn.getBytes().length + 1, _hidl_blob.handle(), _hidl_string_offset + 0 /* offsetof(hidl_string, mBuffer) */, false /* nullable */);
         }
 
-
         {
             long _hidl_string_offset = _hidl_offset + 32;
             plmn = _hidl_blob.getString(_hidl_string_offset);
