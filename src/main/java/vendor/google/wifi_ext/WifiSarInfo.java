@@ -4,8 +4,6 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import vendor.google.radio_ext.Rld$$ExternalSyntheticBUOutline0;
-
 /**
  * Laid out as a leading int holding the total byte size, including that int, followed by seventeen
  * ints in a fixed order.
@@ -153,7 +151,7 @@ public class WifiSarInfo implements Parcelable
                 // the next read starts after this object.
                 parcel.setDataPosition(startPosition + parcelableSize);
             } else {
-                Rld$$ExternalSyntheticBUOutline0.m();
+                throw new BadParcelableException("Overflow in the size of parcelable");
             }
         }
     }

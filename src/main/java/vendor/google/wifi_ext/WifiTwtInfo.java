@@ -4,8 +4,6 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import vendor.google.radio_ext.Rld$$ExternalSyntheticBUOutline0;
-
 /**
  * Same size-prefixed layout as WifiSarInfo: a total-size int, then isEnabled, wakeupDurationUs and
  * sessionIntervalUs.
@@ -58,7 +56,7 @@ public class WifiTwtInfo implements Parcelable
             if (startPosition <= Integer.MAX_VALUE - parcelableSize) {
                 parcel.setDataPosition(startPosition + parcelableSize);
             } else {
-                Rld$$ExternalSyntheticBUOutline0.m();
+                throw new BadParcelableException("Overflow in the size of parcelable");
             }
         }
     }

@@ -7,6 +7,7 @@ import com.google.android.gril.WifiDscpMappingConfig;
 import com.google.android.gril.WifiLoggingConfig;
 import com.google.android.gril.WifiThermalMitigationConfig;
 import com.google.android.gril.WifiTwtConfig;
+import com.google.android.gril.WifiUpdatingFileInfo;
 
 import java.util.List;
 
@@ -65,7 +66,7 @@ interface IWifiExtHal {
     void wifiResetDscpMappingRequest();
 
     /** Checks vendor firmware config files. */
-    int updateFirmwareConfigFiles(List<WifiFirmwareConfigFileData> dataList);
+    int updateFirmwareConfigFiles(List<WifiUpdatingFileInfo> dataList);
 
     /** Removes vendor firmware config files. */
     int removeFirmwareConfigFiles();

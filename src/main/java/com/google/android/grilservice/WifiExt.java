@@ -10,6 +10,7 @@ import com.google.android.gril.WifiDscpMappingConfig;
 import com.google.android.gril.WifiLoggingConfig;
 import com.google.android.gril.WifiThermalMitigationConfig;
 import com.google.android.gril.WifiTwtConfig;
+import com.google.android.gril.WifiUpdatingFileInfo;
 
 import java.util.List;
 
@@ -88,7 +89,7 @@ public class WifiExt {
       return mIWifiExtHal.removeFirmwareConfigFiles();
     }
 
-    public int updateFirmwareConfigFiles(List<byte[]> firmwareConfigFiles) {
+    public int updateFirmwareConfigFiles(List<WifiUpdatingFileInfo> firmwareConfigFiles) {
         if (!checkWifiExtHal("updateFirmwareConfigFiles")) {
             return 6;
         }

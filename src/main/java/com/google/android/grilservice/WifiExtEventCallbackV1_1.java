@@ -6,9 +6,9 @@ import android.telephony.Rlog;
 import vendor.google.wifi_ext.V1_1.IWifiExtEventCallback;
 
 public class WifiExtEventCallbackV1_1 extends IWifiExtEventCallback.Stub {
-    private final WifiExt mWifiExt;
+    private final WifiExtHidlImpl mWifiExt;
 
-    public WifiExtEventCallbackV1_1(WifiExt wifiExt) {
+    public WifiExtEventCallbackV1_1(WifiExtHidlImpl wifiExt) {
         mWifiExt = wifiExt;
     }
 

@@ -5,9 +5,9 @@ import android.os.AsyncResult;
 import vendor.google.wifi_ext.V1_2.IWifiExtEventCallback;
 
 public class WifiExtEventCallbackV1_2 extends IWifiExtEventCallback.Stub {
-    private final WifiExt mWifiExt;
+    private final WifiExtHidlImpl mWifiExt;
 
-    public WifiExtEventCallbackV1_2(WifiExt wifiExt) {
+    public WifiExtEventCallbackV1_2(WifiExtHidlImpl wifiExt) {
         mWifiExt = wifiExt;
     }
 

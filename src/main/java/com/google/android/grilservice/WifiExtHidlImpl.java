@@ -399,7 +399,7 @@ public class WifiExtHidlImpl implements IWifiExtHal {
     public void wifiSetDscpMappingRequest(WifiDscpMappingConfig dscpMappingConfig) {
         // Ranges are converted even when the HAL is unavailable. In that case the result code is
         // 1.
-        List<vendor.google.wifi_ext.V1_1.DscpRange> dscpRangeList =
+        ArrayList<vendor.google.wifi_ext.V1_1.DscpRange> dscpRangeList =
                 new ArrayList<vendor.google.wifi_ext.V1_1.DscpRange>(
                         dscpMappingConfig.getDscpRanges().size());
 
@@ -519,7 +519,7 @@ public class WifiExtHidlImpl implements IWifiExtHal {
             return ret;
         }
 
-        List<UpdatingFileInfo> updatingFileInfoList = new ArrayList<>();
+        ArrayList<UpdatingFileInfo> updatingFileInfoList = new ArrayList<>();
         try {
             // Elements are cast to WifiUpdatingFileInfo, and only RemoteException is caught here.
             for (WifiUpdatingFileInfo info : (List<WifiUpdatingFileInfo>) files) {

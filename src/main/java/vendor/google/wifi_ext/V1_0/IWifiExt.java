@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 public interface IWifiExt extends IHwInterface {
+  public static final String kInterfaceName = "vendor.google.wifi_ext@1.0::IWifiExt";
   /**
    * Cast a binder object to this interface. Returns null if failed.
    * @return the interface object, or null.

@@ -22,11 +22,11 @@ public interface IWifiExt extends vendor.google.wifi_ext.V1_0.IWifiExt {
 
     WifiStatus resetDscpToAccessCategoryMapping() throws RemoteException;
 
-    WifiStatus setDscpToAccessCategoryMapping(ArrayList<Byte> mapping) throws RemoteException;
+    WifiStatus setDscpToAccessCategoryMapping(ArrayList<DscpRange> mapping) throws RemoteException;
 
     WifiStatus setWifiThermalMitigationMode(int mode, int completionWindow) throws RemoteException;
 
-    WifiStatus updateFirmwareConfigFiles(ArrayList<FirmwareConfigFile> files) throws RemoteException;
+    WifiStatus updateFirmwareConfigFiles(ArrayList<UpdatingFileInfo> files) throws RemoteException;
 
     /**
      * Only the 1.1 descriptor is accepted, so a remote service that implements 1.0 alone yields
