@@ -188,6 +188,7 @@ import vendor.google.radioext.V1_3.TrafficStatsConfig;
                     // The Wifi extension gets the device state first and on every device, whether
                     // or not it has a radio.
                     mManager.mWifiExt.wifiUpdateDeviceState(deviceState);
+                    mManager.mWifiExtMetrics.collectAndMaybeReport(deviceState);
                     // Without a radio the request completes at once and
                     // EVENT_UPDATE_DEVICE_STATE_DONE is never reached for it.
                     if (mManager.deviceHasRadio()) {
@@ -1225,6 +1226,8 @@ import vendor.google.radioext.V1_3.TrafficStatsConfig;
 
                 case 311: {
                     AsyncResult ar = (AsyncResult) msg.obj;
+                    mManager.mWifiExtMetrics.collectAndMaybeReport((Boolean) ar.result
+                            ? WifiExtMetrics.TwtStatus.ACTIVE : WifiExtMetrics.TwtStatus.INACTIVE);
                     mManager.notifyIndicationMessages(311, ar.result);
                     break;
                 }
