@@ -1823,6 +1823,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                     // The Wifi extension gets the device state first and on every device, whether
                     // or not it has a radio.
                     mManager.mWifiExt.wifiUpdateDeviceState(deviceState);
+                    mManager.mWifiExtMetrics.collectAndMaybeReport(deviceState);
                     // Without a radio the request completes at once and
                     // EVENT_UPDATE_DEVICE_STATE_DONE is never reached for it.
                     if (mManager.deviceHasRadio()) {
@@ -2861,6 +2862,8 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
 
                 case 311: {
                     AsyncResult ar = (AsyncResult) msg.obj;
+                    mManager.mWifiExtMetrics.collectAndMaybeReport((Boolean) ar.result
+                            ? WifiExtMetrics.TwtStatus.ACTIVE : WifiExtMetrics.TwtStatus.INACTIVE);
                     mManager.notifyIndicationMessages(311, ar.result);
                     break;
                 }
