@@ -1465,10 +1465,9 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int setWifiIndoorState(boolean indoorState) {
         Object response = sendRequest(EVENT_SET_INDOOR_STATE, indoorState);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
-        return (ar != null && ar.exception != null)
-                ? ((GRilException) ar.exception).getGRilError().ordinal() :
-                0;
+        return response == null
+                ? 6
+                : (Integer) response;
     }
 
     @Override
@@ -2616,11 +2615,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                 case EVENT_SET_EUICC_DOWNLOADED_DONE: {
                     AsyncResult ar = (AsyncResult) msg.obj;
                     MainThreadRequest request = (MainThreadRequest) ar.userObj;
-                    if (ar.exception == null && ar.result != null) {
-                        request.result = ar.result;
-                    } else {
-                        request.result = null;
-                    }
+                    request.result = ar;
                     GRilInterfaceManager.notifyRequestCompleted(request);
                     break;
                 }
@@ -2633,6 +2628,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                     break;
                 }
 
+                case EVENT_SET_DISPLAY_SSC_DONE:
                 case EVENT_SET_PREFERRED_DISPLAY_FREQ_DONE: {
                     AsyncResult ar = (AsyncResult) msg.obj;
                     MainThreadRequest request = (MainThreadRequest) ar.userObj;
