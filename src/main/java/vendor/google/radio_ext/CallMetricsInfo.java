@@ -18,7 +18,7 @@ public class CallMetricsInfo implements Parcelable {
   public int emcTimerStatus;
   public int emcAnswerTimerStatus;
 
-  public static final Parcelable.Creator CREATOR = new CallMetricsInfoCreator();
+  public static final Parcelable.Creator<CallMetricsInfo> CREATOR = new CallMetricsInfoCreator();
 
   @Override
   public final int getStability() {

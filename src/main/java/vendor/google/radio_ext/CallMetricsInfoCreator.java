@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class CallMetricsInfoCreator implements Parcelable.Creator {
+class CallMetricsInfoCreator implements Parcelable.Creator<CallMetricsInfo> {
   /**
    * Starts from a fresh instance so omitted fields keep their declared defaults.
    */

@@ -12,7 +12,7 @@ public class CongestionStatus implements Parcelable {
   public String apn;
   public String plmn;
 
-  public static final Parcelable.Creator CREATOR = new CongestionStatusCreator();
+  public static final Parcelable.Creator<CongestionStatus> CREATOR = new CongestionStatusCreator();
 
   @Override
   public final int getStability() {

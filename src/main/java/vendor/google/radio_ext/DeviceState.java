@@ -195,7 +195,7 @@ public class DeviceState implements Parcelable {
   /**
    * Used to rebuild instances when unparceling.
    */
-  public static final Parcelable.Creator CREATOR = new DeviceStateCreator();
+  public static final Parcelable.Creator<DeviceState> CREATOR = new DeviceStateCreator();
   @Override
   public int describeContents() {
     // No file descriptors are written, so no content flags are set.

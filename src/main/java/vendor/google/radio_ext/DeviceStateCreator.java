@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Builds instances through readFromParcel, so the same size and skip rules apply.
  */
-class DeviceStateCreator implements Parcelable.Creator {
+class DeviceStateCreator implements Parcelable.Creator<DeviceState> {
   @Override
   public DeviceState createFromParcel(Parcel p) {
     DeviceState target = new DeviceState();

@@ -64,7 +64,7 @@ public class EmergencyCallInfo implements Parcelable {
     }
   }
 
-  public static final Parcelable.Creator CREATOR = new EmergencyCallInfoCreator();
+  public static final Parcelable.Creator<EmergencyCallInfo> CREATOR = new EmergencyCallInfoCreator();
   @Override
   public int describeContents() {
     int _mask = 0;

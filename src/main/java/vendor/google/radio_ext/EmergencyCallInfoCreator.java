@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Delegates to readFromParcel, which handles shorter or longer payloads.
  */
-class EmergencyCallInfoCreator implements Parcelable.Creator {
+class EmergencyCallInfoCreator implements Parcelable.Creator<EmergencyCallInfo> {
   @Override
   public EmergencyCallInfo createFromParcel(Parcel p) {
     EmergencyCallInfo target = new EmergencyCallInfo();

@@ -14,43 +14,43 @@ public interface IRadioExt extends android.os.IInterface {
    * In Proxy, every void method here except setCallback is sent one-way. The call returns once the
    * request is queued, and nothing the remote side does comes back to the caller.
    */
-  public void setDisplaySsc(int serial, boolean enable);
-  public void applyRadioConfigChanges(int serial, int slotId, int effectFlags);
-  public void enablePowerDataCollection(int serial, boolean enable);
-  public void getInsightData(int serial, boolean forceFeedback);
-  public void getMetricsData(int serial, boolean forceFeedback);
-  public void getPowerAnomalyData(int serial);
-  public void getRadioConfigVersion(int serial, int slotId);
-  public void getStatsAtomData(int serial, int slotId, boolean forceFeedback);
-  public void getStatsAtomList(int serial);
-  public void isEuiccDownloaded(int serial);
+  public void setDisplaySsc(int serial, boolean enable) throws android.os.RemoteException;
+  public void applyRadioConfigChanges(int serial, int slotId, int effectFlags) throws android.os.RemoteException;
+  public void enablePowerDataCollection(int serial, boolean enable) throws android.os.RemoteException;
+  public void getInsightData(int serial, boolean forceFeedback) throws android.os.RemoteException;
+  public void getMetricsData(int serial, boolean forceFeedback) throws android.os.RemoteException;
+  public void getPowerAnomalyData(int serial) throws android.os.RemoteException;
+  public void getRadioConfigVersion(int serial, int slotId) throws android.os.RemoteException;
+  public void getStatsAtomData(int serial, int slotId, boolean forceFeedback) throws android.os.RemoteException;
+  public void getStatsAtomList(int serial) throws android.os.RemoteException;
+  public void isEuiccDownloaded(int serial) throws android.os.RemoteException;
   /**
    * This is the only call here, apart from getInterfaceVersion, that hands a value back. In Proxy
    * it blocks the calling thread until the remote side replies.
    */
-  public vendor.google.radio_ext.ModemThermalMitigationReturn modemThermalMitigationRequest(int serial, vendor.google.radio_ext.ModemThermalMitigationConfig config);
-  public void pingRequest(int serial);
-  public void readAntennaConfig(int serial);
-  public void readRadioConfig(int serial, vendor.google.radio_ext.RadioConfig request);
-  public void requestDebugStat(int serial);
-  public void requestTrafficStats(int serial, vendor.google.radio_ext.TrafficStatsConfig config);
-  public void setAntennaConfig(int serial, int antennaState);
-  public void setCallback(vendor.google.radio_ext.IRadioExtResponse rsp, vendor.google.radio_ext.IRadioExtIndication ind);
-  public void setEuiccDownloaded(int serial, boolean downloaded);
-  public void setPreferredCameraFreq(int serial, int cameraState, int cameraId, int[] freq);
-  public void setPreferredDisplayFreq(int serial, int operator, int band, int[] fcn);
-  public void updateDeviceState(int serial, vendor.google.radio_ext.DeviceState deviceState);
-  public void updateLocationMcc(int serial, int[] mccs);
-  public void updateRadioConfig(int serial, vendor.google.radio_ext.RadioConfig config);
-  public void updateRegulatoryDomain(int serial, java.lang.String regulatoryDomain);
-  public void updateSconeInfo(int serial, vendor.google.radio_ext.SconeInfo info);
-  public void updateTwoshayDeviceState(vendor.google.radio_ext.DeviceState deviceState);
-  public void updateValidationResult(int serial, vendor.google.radio_ext.ValidationResult validationResult);
-  public void writeRadioConfig(int serial, vendor.google.radio_ext.RadioConfig config);
+  public vendor.google.radio_ext.ModemThermalMitigationReturn modemThermalMitigationRequest(int serial, vendor.google.radio_ext.ModemThermalMitigationConfig config) throws android.os.RemoteException;
+  public void pingRequest(int serial) throws android.os.RemoteException;
+  public void readAntennaConfig(int serial) throws android.os.RemoteException;
+  public void readRadioConfig(int serial, vendor.google.radio_ext.RadioConfig request) throws android.os.RemoteException;
+  public void requestDebugStat(int serial) throws android.os.RemoteException;
+  public void requestTrafficStats(int serial, vendor.google.radio_ext.TrafficStatsConfig config) throws android.os.RemoteException;
+  public void setAntennaConfig(int serial, int antennaState) throws android.os.RemoteException;
+  public void setCallback(vendor.google.radio_ext.IRadioExtResponse rsp, vendor.google.radio_ext.IRadioExtIndication ind) throws android.os.RemoteException;
+  public void setEuiccDownloaded(int serial, boolean downloaded) throws android.os.RemoteException;
+  public void setPreferredCameraFreq(int serial, int cameraState, int cameraId, int[] freq) throws android.os.RemoteException;
+  public void setPreferredDisplayFreq(int serial, int operator, int band, int[] fcn) throws android.os.RemoteException;
+  public void updateDeviceState(int serial, vendor.google.radio_ext.DeviceState deviceState) throws android.os.RemoteException;
+  public void updateLocationMcc(int serial, int[] mccs) throws android.os.RemoteException;
+  public void updateRadioConfig(int serial, vendor.google.radio_ext.RadioConfig config) throws android.os.RemoteException;
+  public void updateRegulatoryDomain(int serial, java.lang.String regulatoryDomain) throws android.os.RemoteException;
+  public void updateSconeInfo(int serial, vendor.google.radio_ext.SconeInfo info) throws android.os.RemoteException;
+  public void updateTwoshayDeviceState(vendor.google.radio_ext.DeviceState deviceState) throws android.os.RemoteException;
+  public void updateValidationResult(int serial, vendor.google.radio_ext.ValidationResult validationResult) throws android.os.RemoteException;
+  public void writeRadioConfig(int serial, vendor.google.radio_ext.RadioConfig config) throws android.os.RemoteException;
   /**
    * Proxy fetches this from the remote side once and caches it for the life of that Proxy.
    */
-  public int getInterfaceVersion();
+  public int getInterfaceVersion() throws android.os.RemoteException;
 
   /**
    * Subclasses serve these calls in the same process. asInterface returns such an object directly

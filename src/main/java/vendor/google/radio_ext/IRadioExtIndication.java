@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Event interface. Each method maps to a fixed transaction code in Stub.onTransact, and both ends
@@ -13,29 +14,29 @@ import android.os.Parcel;
 public interface IRadioExtIndication extends IInterface {
     String DESCRIPTOR = "vendor.google.radio_ext.IRadioExtIndication";
 
-    void congestionStatusChanged(CongestionStatus congestionStatus);
+    void congestionStatusChanged(CongestionStatus congestionStatus) throws RemoteException;
 
-    void dataFlowStateChanged(int i);
+    void dataFlowStateChanged(int i) throws RemoteException;
 
-    String getInterfaceHash();
+    String getInterfaceHash() throws RemoteException;
 
-    int getInterfaceVersion();
+    int getInterfaceVersion() throws RemoteException;
 
-    void lastCallKpiStatus(CallKpi callKpi);
+    void lastCallKpiStatus(CallKpi callKpi) throws RemoteException;
 
-    void marginalCoverageInfoChanged(MarginalCoverageInfo marginalCoverageInfo);
+    void marginalCoverageInfoChanged(MarginalCoverageInfo marginalCoverageInfo) throws RemoteException;
 
-    void pingIndication();
+    void pingIndication() throws RemoteException;
 
-    void queryLastNetworkValidation(byte b);
+    void queryLastNetworkValidation(byte b) throws RemoteException;
 
-    void radioIssueDetected(RadioIssue radioIssue);
+    void radioIssueDetected(RadioIssue radioIssue) throws RemoteException;
 
-    void radioLinkConditionChanged(RadioLinkConditionInfo radioLinkConditionInfo);
+    void radioLinkConditionChanged(RadioLinkConditionInfo radioLinkConditionInfo) throws RemoteException;
 
-    void radioStateChanged(int i);
+    void radioStateChanged(int i) throws RemoteException;
 
-    void trafficStatsIndication(TrafficStats trafficStats);
+    void trafficStatsIndication(TrafficStats trafficStats) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IRadioExtIndication {
 
@@ -52,7 +53,7 @@ public interface IRadioExtIndication extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             String str = DESCRIPTOR;
             // Codes 1 to 0xFFFFFF are the user transaction range and must carry this interface's
             // token. Higher system codes skip the check and reach Binder's own handling.

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Reply interface. Every method takes a RadioExtResponseInfo first, followed by any result value.
@@ -17,61 +18,61 @@ public interface IRadioExtResponse extends IInterface {
      */
     public static final String DESCRIPTOR = "vendor.google.radio_ext$IRadioExtResponse".replace('$', '.');
 
-    void applyRadioConfigChangesResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void applyRadioConfigChangesResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void enablePowerDataCollectionResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void enablePowerDataCollectionResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void getInsightDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr);
+    void getInsightDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) throws RemoteException;
 
-    String getInterfaceHash();
+    String getInterfaceHash() throws RemoteException;
 
-    int getInterfaceVersion();
+    int getInterfaceVersion() throws RemoteException;
 
-    void getMetricsDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr);
+    void getMetricsDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) throws RemoteException;
 
-    void getPowerAnomalyDataResponse(RadioExtResponseInfo radioExtResponseInfo, PowerAnomalyData powerAnomalyData);
+    void getPowerAnomalyDataResponse(RadioExtResponseInfo radioExtResponseInfo, PowerAnomalyData powerAnomalyData) throws RemoteException;
 
-    void getRadioConfigVersionResponse(RadioExtResponseInfo radioExtResponseInfo, String str);
+    void getRadioConfigVersionResponse(RadioExtResponseInfo radioExtResponseInfo, String str) throws RemoteException;
 
-    void getStatsAtomDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr);
+    void getStatsAtomDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) throws RemoteException;
 
-    void getStatsAtomListResponse(RadioExtResponseInfo radioExtResponseInfo, int[] iArr);
+    void getStatsAtomListResponse(RadioExtResponseInfo radioExtResponseInfo, int[] iArr) throws RemoteException;
 
-    void isEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo, boolean z);
+    void isEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo, boolean z) throws RemoteException;
 
-    void modemThermalMitigationRequestResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void modemThermalMitigationRequestResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void pingResponse(RadioExtResponseInfo radioExtResponseInfo, int i);
+    void pingResponse(RadioExtResponseInfo radioExtResponseInfo, int i) throws RemoteException;
 
-    void readAntennaConfigResponse(RadioExtResponseInfo radioExtResponseInfo, int i);
+    void readAntennaConfigResponse(RadioExtResponseInfo radioExtResponseInfo, int i) throws RemoteException;
 
-    void readRadioConfigResponse(RadioExtResponseInfo radioExtResponseInfo, RadioConfig radioConfig);
+    void readRadioConfigResponse(RadioExtResponseInfo radioExtResponseInfo, RadioConfig radioConfig) throws RemoteException;
 
-    void requestDebugStatResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void requestDebugStatResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void requestTrafficStatsResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void requestTrafficStatsResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void setAntennaConfigResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void setAntennaConfigResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void setEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void setEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void setPreferredCameraFreqResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void setPreferredCameraFreqResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void setPreferredDisplayFreqResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void setPreferredDisplayFreqResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void updateDeviceStateResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void updateDeviceStateResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void updateLocationMccResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void updateLocationMccResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void updateRadioConfigResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void updateRadioConfigResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void updateRegulatoryDomainResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void updateRegulatoryDomainResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void updateSconeInfoResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void updateSconeInfoResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void updateValidationResultResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void updateValidationResultResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void writeRadioConfigResponse(RadioExtResponseInfo radioExtResponseInfo);
+    void writeRadioConfigResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IRadioExtResponse {
 
@@ -88,7 +89,7 @@ public interface IRadioExtResponse extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             String str = DESCRIPTOR;
             // Only user codes 1 to 0xFFFFFF are checked against the token. System codes above that
             // range go unchecked to Binder.

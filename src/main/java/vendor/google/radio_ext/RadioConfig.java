@@ -16,7 +16,7 @@ public class RadioConfig implements Parcelable
 	public int offset = 0;
 	public int slotId = 0;
 
-	public static final Parcelable.Creator CREATOR = new RadioConfigCreator();
+	public static final Parcelable.Creator<RadioConfig> CREATOR = new RadioConfigCreator();
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)

@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class RadioConfigCreator implements Parcelable.Creator
+class RadioConfigCreator implements Parcelable.Creator<RadioConfig>
 {
 
 	@Override

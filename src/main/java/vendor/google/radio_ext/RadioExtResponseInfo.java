@@ -9,7 +9,7 @@ public class RadioExtResponseInfo implements Parcelable
 	public int serial = 0;
 	public int error;
 
-	public static final Parcelable.Creator CREATOR = new RadioExtResponseInfoCreator();
+	public static final Parcelable.Creator<RadioExtResponseInfo> CREATOR = new RadioExtResponseInfoCreator();
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)

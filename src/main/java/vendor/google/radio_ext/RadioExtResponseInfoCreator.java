@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class RadioExtResponseInfoCreator implements Parcelable.Creator
+class RadioExtResponseInfoCreator implements Parcelable.Creator<RadioExtResponseInfo>
 {
 
 	@Override

@@ -16,7 +16,7 @@ public class RadioIssue implements Parcelable
 	public int action;
 	public byte level;
 
-	public static final Parcelable.Creator CREATOR = new RadioIssueCreator();
+	public static final Parcelable.Creator<RadioIssue> CREATOR = new RadioIssueCreator();
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)

@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class RadioIssueCreator implements Parcelable.Creator
+class RadioIssueCreator implements Parcelable.Creator<RadioIssue>
 {
 
 	@Override

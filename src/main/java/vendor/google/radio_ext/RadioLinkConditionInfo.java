@@ -10,7 +10,7 @@ public class RadioLinkConditionInfo implements Parcelable
 	public OptionalRld rld;
 	public OptionalBlerInd blerInd;
 
-	public static final Parcelable.Creator CREATOR = new RadioLinkConditionInfoCreator();
+	public static final Parcelable.Creator<RadioLinkConditionInfo> CREATOR = new RadioLinkConditionInfoCreator();
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)

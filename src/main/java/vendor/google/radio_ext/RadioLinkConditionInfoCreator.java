@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class RadioLinkConditionInfoCreator implements Parcelable.Creator
+class RadioLinkConditionInfoCreator implements Parcelable.Creator<RadioLinkConditionInfo>
 {
 
 	@Override

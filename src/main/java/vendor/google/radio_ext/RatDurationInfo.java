@@ -9,7 +9,7 @@ public class RatDurationInfo implements Parcelable
 	public int rat;
 	public int durationSec = 0;
 
-	public static final Parcelable.Creator CREATOR = new RatDurationInfoCreator();
+	public static final Parcelable.Creator<RatDurationInfo> CREATOR = new RatDurationInfoCreator();
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)

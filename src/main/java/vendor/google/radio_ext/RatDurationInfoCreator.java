@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class RatDurationInfoCreator implements Parcelable.Creator
+class RatDurationInfoCreator implements Parcelable.Creator<RatDurationInfo>
 {
 
 	@Override

@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class RldCreator implements Parcelable.Creator
+class RldCreator implements Parcelable.Creator<Rld>
 {
 
 	@Override

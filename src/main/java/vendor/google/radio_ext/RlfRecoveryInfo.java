@@ -10,7 +10,7 @@ public class RlfRecoveryInfo implements Parcelable
 	public int numOfRlfRecoverySuccess = 0;
 	public int[] rlfRecoverySuccessLatencyMs;
 
-	public static final Parcelable.Creator CREATOR = new RlfRecoveryInfoCreator();
+	public static final Parcelable.Creator<RlfRecoveryInfo> CREATOR = new RlfRecoveryInfoCreator();
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)

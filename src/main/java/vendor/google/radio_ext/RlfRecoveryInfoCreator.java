@@ -3,7 +3,7 @@ package vendor.google.radio_ext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class RlfRecoveryInfoCreator implements Parcelable.Creator
+class RlfRecoveryInfoCreator implements Parcelable.Creator<RlfRecoveryInfo>
 {
 
 	@Override

@@ -64,7 +64,7 @@ public class SconeInfo implements android.os.Parcelable
       if (_aidl_start_pos > (Integer.MAX_VALUE - _aidl_parcelable_size)) {
         // If start + size would pass Integer.MAX_VALUE, the position is not moved to the wrapped
         // end and stays where reading stopped.
-        ParcelHelper.reportOverflow();
+        ParcelOverflowHelper.throwOverflow();
         return;
       } else {
         _aidl_parcel.setDataPosition(_aidl_end_pos);

@@ -48,7 +48,7 @@ public class StateData implements android.os.Parcelable
       // Always skip to the end of the parcelable, past any fields not read here.
       if (_aidl_start_pos > (Integer.MAX_VALUE - _aidl_parcelable_size)) {
         // If start + size would overflow int, the position is not moved.
-        ParcelHelper.reportOverflow();
+        ParcelOverflowHelper.throwOverflow();
         return;
       } else {
         _aidl_parcel.setDataPosition(_aidl_end_pos);

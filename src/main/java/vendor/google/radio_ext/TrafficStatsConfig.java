@@ -84,7 +84,7 @@ public class TrafficStatsConfig implements android.os.Parcelable
       // Always skip to the end of the parcelable, past any fields not read here.
       if (_aidl_start_pos > (Integer.MAX_VALUE - _aidl_parcelable_size)) {
         // If start + size would overflow int, the position is not moved to the wrapped end.
-        ParcelHelper.reportOverflow();
+        ParcelOverflowHelper.throwOverflow();
         return;
       } else {
         _aidl_parcel.setDataPosition(_aidl_end_pos);
