@@ -1,0 +1,69 @@
+// Stands in for the device that hosts GRilService: registers the HAL and service stand-ins, then
+// creates, binds and destroys the service on the main looper, as the system would. Meant for
+// LooperMode INSTRUMENTATION_TEST, where the main looper has a thread of its own and the caller's
+// thread plays the binder thread.
+package com.google.android.grilservice.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.google.android.grilservice.GRilService;
+import com.google.android.grilservice.IGRilInterface;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.concurrent.FutureTask;
+
+public final class GRilHost {
+    static final ComponentName IMS_DIAGNOSTIC_SERVICE = new ComponentName(
+            "com.android.imsstack", "com.android.imsstack.diagnostics.ImsDiagnosticService");
+
+    public final HidlServiceManager hidlServiceManager = new HidlServiceManager();
+    private ServiceController<GRilService> mController;
+
+    /** Grants the permissions the manifest asks for, as an install on the device would. */
+    public GRilHost() {
+        ShadowHwBinderService.sServiceManager = hidlServiceManager;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PRIVILEGED_PHONE_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                IMS_DIAGNOSTIC_SERVICE);
+    }
+
+    /** Creates the service on the main thread. */
+    public GRilHost create() {
+        runOnMain(() -> mController = Robolectric.buildService(GRilService.class).create());
+        return this;
+    }
+
+    /** Binds the service; null when the service returns no binder. */
+    public IGRilInterface bind() {
+        IBinder[] binder = new IBinder[1];
+        runOnMain(() -> binder[0] = mController.get().onBind(new Intent()));
+        return binder[0] == null ? null : (IGRilInterface) binder[0].queryLocalInterface(
+                "com.google.android.grilservice.IGRilInterface");
+    }
+
+    public void destroy() {
+        runOnMain(() -> mController.destroy());
+    }
+
+    private static void runOnMain(Runnable r) {
+        FutureTask<Void> task = new FutureTask<>(r, null);
+        new Handler(Looper.getMainLooper()).post(task);
+        try {
+            task.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
