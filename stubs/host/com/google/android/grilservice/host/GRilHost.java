@@ -35,8 +35,7 @@ public final class GRilHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PRIVILEGED_PHONE_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE);
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
-                IMS_DIAGNOSTIC_SERVICE);
+        ImsStandIns.register(this);
     }
 
     /** Creates the service on the main thread. */
