@@ -29,6 +29,7 @@ public class GRilServiceExample {
         System.out.println("isModemLogModeEnabled(0) -> " + gril.isModemLogModeEnabled(0));
         System.out.println("deviceHasRadio() -> " + gril.deviceHasRadio());
         System.out.println("isRadioAvailable() -> " + gril.isRadioAvailable());
+        System.out.println("pingRequest(\"{}\") -> " + gril.pingRequest("{}"));
         System.out.println("unRegisterListener -> " + gril.unRegisterListener(listener));
         host.destroy();
         System.out.println("destroyed");
