@@ -69,7 +69,7 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                 case 2:
                     // A null binder in the parcel gives a null listener here, so the
                     // implementation can receive null.
-                    IGRilListener asInterface = IGRilListener.Stub.asInterface(data.readStrongBinder());
+                    IGRilListener asInterface = IGRilListener$Stub.asInterface(data.readStrongBinder());
                     int readInt = data.readInt();
                     // This throws if unread bytes remain, which catches a caller that sends more
                     // arguments than this side expects.
@@ -79,7 +79,7 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                     reply.writeBoolean(registerListener);
                     return true;
                 case 3:
-                    IGRilListener asInterface2 = IGRilListener.Stub.asInterface(data.readStrongBinder());
+                    IGRilListener asInterface2 = IGRilListener$Stub.asInterface(data.readStrongBinder());
                     data.enforceNoDataAvail();
                     boolean unRegisterListener = unRegisterListener(asInterface2);
                     reply.writeNoException();
