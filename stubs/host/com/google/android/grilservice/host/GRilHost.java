@@ -37,6 +37,7 @@ public final class GRilHost {
                 Manifest.permission.ACCESS_WIFI_STATE);
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
                 IMS_DIAGNOSTIC_SERVICE);
+        DeviceStandIns.register(this);
     }
 
     /** Creates the service on the main thread. */
