@@ -37,6 +37,7 @@ public final class GRilHost {
                 Manifest.permission.ACCESS_WIFI_STATE);
         RadioExtHal.register(this);
         ImsStandIns.register(this);
+        DeviceStandIns.register(this);
     }
 
     /** Creates the service on the main thread. */
