@@ -36,7 +36,12 @@ public class GRilServiceTest {
         assertNotNull(gril);
         assertEquals(0, gril.setModemLogMode(1, true));
         assertTrue(gril.isModemLogModeEnabled(1));
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()
+                .size());
         host.destroy();
+        // Stopping unbinds the IMS diagnostic service that the start bound.
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication())
+                .getUnboundServiceConnections().size());
     }
 
     @Test
