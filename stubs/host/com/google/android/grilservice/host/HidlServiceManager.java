@@ -33,9 +33,7 @@ public final class HidlServiceManager extends IServiceManager.Stub {
         synchronized (this) {
             for (String fqName : chain) {
                 mServices.put(key(fqName, name), service);
-                for (IServiceNotification n : mNotifications.getOrDefault(fqName, new ArrayList<>())) {
-                    toNotify.add(n);
-                }
+                toNotify.addAll(mNotifications.getOrDefault(fqName, new ArrayList<>()));
             }
         }
         for (IServiceNotification n : toNotify) {
@@ -46,12 +44,8 @@ public final class HidlServiceManager extends IServiceManager.Stub {
 
     @Override
     public synchronized byte getTransport(String fqName, String name) {
-        for (String k : mServices.keySet()) {
-            if (k.startsWith(fqName + "/")) {
-                return IServiceManager.Transport.HWBINDER;
-            }
-        }
-        return IServiceManager.Transport.EMPTY;
+        return listByInterface(fqName).isEmpty()
+                ? IServiceManager.Transport.EMPTY : IServiceManager.Transport.HWBINDER;
     }
 
     @Override
