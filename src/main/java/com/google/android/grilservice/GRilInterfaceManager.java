@@ -2628,7 +2628,6 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                     break;
                 }
 
-                case EVENT_SET_DISPLAY_SSC_DONE:
                 case EVENT_SET_PREFERRED_DISPLAY_FREQ_DONE: {
                     AsyncResult ar = (AsyncResult) msg.obj;
                     MainThreadRequest request = (MainThreadRequest) ar.userObj;
