@@ -10,8 +10,6 @@ import android.os.SystemClock;
 import com.google.input.algos.gril.IGrilAntennaTuningCallback;
 import com.google.input.algos.gril.IGrilAntennaTuningService;
 
-import org.robolectric.shadows.ShadowServiceManager;
-
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -19,9 +17,7 @@ public final class AntennaTuningService extends IGrilAntennaTuningService.Stub {
     static final String NAME = IGrilAntennaTuningService.DESCRIPTOR + "/default";
 
     static void register() {
-        ShadowServiceManager.addBinderService(NAME, IGrilAntennaTuningService.class,
-                new AntennaTuningService());
-        ShadowServiceManager.setServiceDeclaredOrNot(NAME, true);
+        GRilHost.declare(NAME, IGrilAntennaTuningService.class, new AntennaTuningService());
     }
 
     /** The registered stand-in. */

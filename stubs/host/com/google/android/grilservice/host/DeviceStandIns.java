@@ -10,7 +10,6 @@ import android.frameworks.stats.IStats;
 import android.hardware.power.stats.IPowerStats;
 import android.location.ICountryDetector;
 import android.net.wifi.IWifiManager;
-import android.os.IInterface;
 
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -35,22 +34,17 @@ public final class DeviceStandIns {
     public static void register(GRilHost host) {
         DeviceStandIns d = new DeviceStandIns();
         current = d;
-        declare(IWifiExt.DESCRIPTOR + "/default", IWifiExt.class, d.wifiExt);
-        declare(IBluetoothSar.DESCRIPTOR + "/default", IBluetoothSar.class, d.bluetoothSar);
-        declare(IBluetoothFinder.DESCRIPTOR + "/default", IBluetoothFinder.class,
+        GRilHost.declare(IWifiExt.DESCRIPTOR + "/default", IWifiExt.class, d.wifiExt);
+        GRilHost.declare(IBluetoothSar.DESCRIPTOR + "/default", IBluetoothSar.class, d.bluetoothSar);
+        GRilHost.declare(IBluetoothFinder.DESCRIPTOR + "/default", IBluetoothFinder.class,
                 d.bluetoothFinder);
-        declare(IAudioExtension.DESCRIPTOR + "/default", IAudioExtension.class,
+        GRilHost.declare(IAudioExtension.DESCRIPTOR + "/default", IAudioExtension.class,
                 d.audioExtension);
-        declare(IPowerStats.DESCRIPTOR + "/default", IPowerStats.class, d.powerStats);
-        declare(IStats.DESCRIPTOR + "/default", IStats.class, d.stats);
+        GRilHost.declare(IPowerStats.DESCRIPTOR + "/default", IPowerStats.class, d.powerStats);
+        GRilHost.declare(IStats.DESCRIPTOR + "/default", IStats.class, d.stats);
         ShadowServiceManager.addBinderService(Context.COUNTRY_DETECTOR, ICountryDetector.class,
                 d.countryDetector);
         ShadowServiceManager.addBinderService(Context.WIFI_SERVICE, IWifiManager.class,
                 d.wifi.asInterface());
-    }
-
-    private static void declare(String name, Class<? extends IInterface> cls, IInterface impl) {
-        ShadowServiceManager.addBinderService(name, cls, impl);
-        ShadowServiceManager.setServiceDeclaredOrNot(name, true);
     }
 }

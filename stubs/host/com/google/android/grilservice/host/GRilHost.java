@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.grilservice.GRilService;
@@ -19,6 +20,7 @@ import com.google.android.grilservice.IGRilInterface;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.concurrent.FutureTask;
 
@@ -56,6 +58,12 @@ public final class GRilHost {
 
     public void destroy() {
         runOnMain(() -> mController.destroy());
+    }
+
+    /** Registers an AIDL service under its name and declares it, as the device's manifest would. */
+    static void declare(String name, Class<? extends IInterface> cls, IInterface impl) {
+        ShadowServiceManager.addBinderService(name, cls, impl);
+        ShadowServiceManager.setServiceDeclaredOrNot(name, true);
     }
 
     private static void runOnMain(Runnable r) {

@@ -15,7 +15,6 @@ import android.os.ServiceManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,8 +47,7 @@ public final class RadioExtHal extends IRadioExt.Stub {
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         pm.setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         pm.setSystemFeature("com.google.android.feature.PIXEL_2024_MIDYEAR_EXPERIENCE", true);
-        ShadowServiceManager.addBinderService(NAME, IRadioExt.class, new RadioExtHal());
-        ShadowServiceManager.setServiceDeclaredOrNot(NAME, true);
+        GRilHost.declare(NAME, IRadioExt.class, new RadioExtHal());
         AntennaTuningService.register();
     }
 
