@@ -79,7 +79,7 @@ public class RadioJobsTest {
 
     /** A client-side parcelable read from a parcel holding the given ints, then zeros. */
     @SuppressWarnings("unchecked")
-    private static <T> T parcelable(Parcelable.Creator<?> creator, int... ints) {
+    static <T> T parcelable(Parcelable.Creator<?> creator, int... ints) {
         Parcel p = Parcel.obtain();
         for (int i = 0; i < 64; i++) {
             p.writeInt(i < ints.length ? ints[i] : 0);

@@ -1,5 +1,6 @@
 package com.google.android.grilservice;
 
+import static com.google.android.grilservice.RadioJobsTest.parcelable;
 import static com.google.android.grilservice.host.VendorImsHal.SET_HANDOVER_SIGNAL_THRESHOLD;
 import static com.google.android.grilservice.host.VendorImsHal.SET_LTE_PREF_MODE;
 import static com.google.android.grilservice.host.VendorImsHal.SET_N1_MODE_STATE;
@@ -9,9 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gril.BearerStatsInfo;
 import com.google.android.gril.DataCallStats;
@@ -63,17 +61,6 @@ public class VendorImsTest {
         host.destroy();
     }
 
-    /** A request object read from a parcel holding these ints in its field order. */
-    @SuppressWarnings("unchecked")
-    private static <T> T request(Parcelable.Creator<?> creator, int... fields) {
-        Parcel p = Parcel.obtain();
-        for (int f : fields) {
-            p.writeInt(f);
-        }
-        p.setDataPosition(0);
-        return (T) creator.createFromParcel(p);
-    }
-
     /** A payload of this length with the given (index, byte) pairs set. */
     private static byte[] payload(int length, int... at) {
         byte[] b = new byte[length];
@@ -86,31 +73,32 @@ public class VendorImsTest {
     @Test
     public void imsControls_reachTheHal_andN1ModeReadsBack() throws Exception {
         assertEquals(0, gril.setRtpQualityMetrics(
-                request(RtpQualityMetrics.CREATOR, SET_RTP_QUALITY_METRICS, 0, 3, 300, 5, 10, 20)));
+                parcelable(RtpQualityMetrics.CREATOR, SET_RTP_QUALITY_METRICS, 0, 3, 300, 5, 10,
+                        20)));
         assertArrayEquals(new int[] {3, 300, 5, 10, 20}, hal.rtpQualityMetrics.get(0));
-        assertEquals(0, gril.setHandoverSignalThreshold(request(HandoverSignalThreshold.CREATOR,
+        assertEquals(0, gril.setHandoverSignalThreshold(parcelable(HandoverSignalThreshold.CREATOR,
                 SET_HANDOVER_SIGNAL_THRESHOLD, 0, 5, -90, -110)));
         assertArrayEquals(new int[] {5, -90, -110}, hal.handoverSignalThreshold.get(0));
         assertEquals(0, gril.setN1ModeState(
-                request(SetN1ModeState.CREATOR, SET_N1_MODE_STATE, 1, 1)));
+                parcelable(SetN1ModeState.CREATOR, SET_N1_MODE_STATE, 1, 1)));
         assertEquals(1, gril.getN1ModeState(1));
         assertEquals(0, gril.setLtePrefMode(
-                request(SetLtePrefMode.CREATOR, SET_LTE_PREF_MODE, 1, 2)));
+                parcelable(SetLtePrefMode.CREATOR, SET_LTE_PREF_MODE, 1, 2)));
         assertEquals(2, (int) hal.ltePrefMode.get(1));
     }
 
     @Test
     public void imsControls_rulesAndErrors() throws Exception {
         // Report modes other than 5 carry no thresholds.
-        assertEquals(0, gril.setHandoverSignalThreshold(request(HandoverSignalThreshold.CREATOR,
+        assertEquals(0, gril.setHandoverSignalThreshold(parcelable(HandoverSignalThreshold.CREATOR,
                 SET_HANDOVER_SIGNAL_THRESHOLD, 0, 2, -90, -110)));
         assertArrayEquals(new int[] {2}, hal.handoverSignalThreshold.get(0));
         // A HAL error comes back as the GRilException's ordinal.
         assertEquals(GRilException.Error.REQUEST_NOT_SUPPORTED.ordinal(),
-                gril.setLtePrefMode(request(SetLtePrefMode.CREATOR, 999, 0, 1)));
+                gril.setLtePrefMode(parcelable(SetLtePrefMode.CREATOR, 999, 0, 1)));
         // No state kept for the slot, or a state other than 0 and 1, reads as -1.
         assertEquals(-1, gril.getN1ModeState(0));
-        gril.setN1ModeState(request(SetN1ModeState.CREATOR, SET_N1_MODE_STATE, 0, 2));
+        gril.setN1ModeState(parcelable(SetN1ModeState.CREATOR, SET_N1_MODE_STATE, 0, 2));
         assertEquals(-1, gril.getN1ModeState(0));
     }
 
