@@ -28,6 +28,7 @@ class DiagnosticsServiceConnection implements ServiceConnection {
             manager.mService = IImsDiagnosticService.Stub.asInterface(binder);
         } catch (RemoteException e) {
             Log.e(TAG, "Error linking to death", e);
+            return;
         }
         manager.notifyConnectionAvailable();
         manager.registerRemoteCallback();
