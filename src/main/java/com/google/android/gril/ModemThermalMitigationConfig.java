@@ -134,7 +134,7 @@ public class ModemThermalMitigationConfig implements Parcelable {
             case 3: return "SUBSCRIPTION_NOT_AVAILABLE";
             case 4: return "GENERIC_FAILURE";
             case 5: return "UNDEFINED_CMD";
-            default: return "UNKNOWN_DIRECTION";
+            default: return "UNKNOWN_ERROR";
         }
     }
 }
