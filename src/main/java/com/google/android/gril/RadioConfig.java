@@ -63,7 +63,9 @@ public class RadioConfig implements Parcelable {
         dest.writeInt(mSlot);
         // Writes mData from index 0 for mSize bytes, regardless of mOffset. mSize must not exceed
         // mData.length.
-        dest.writeByteArray(mData, 0, mSize);
+        if (mSize != 0) {
+            dest.writeByteArray(mData, 0, mSize);
+        }
     }
 
     /**
