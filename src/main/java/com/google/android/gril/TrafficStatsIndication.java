@@ -67,7 +67,9 @@ public class TrafficStatsIndication implements Parcelable {
         out.writeInt(mIpDirection);
         out.writeInt(mTotalCount);
         out.writeInt(mDumpSize);
-        out.writeByteArray(mIpPacketDump);
+        if (mDumpSize > 0) {
+            out.writeByteArray(mIpPacketDump);
+        }
     }
 
     public int describeContents() {
