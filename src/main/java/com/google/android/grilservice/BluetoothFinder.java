@@ -59,7 +59,12 @@ public class BluetoothFinder {
                         Rlog.e(TAG, "BluetoothFinder service died.");
                         // Clearing the proxy makes the next call rebind through
                         // checkHalAndLogFailure.
-                        mBluetoothFinder = null;
+                        synchronized (BluetoothFinder.this) {
+                            if (mBluetoothFinder != null
+                                    && mBluetoothFinder.asBinder() == binder) {
+                                mBluetoothFinder = null;
+                            }
+                        }
                     }
                 };
                 binder.linkToDeath(mServiceDeathRecipient, 0);
@@ -81,9 +86,14 @@ public class BluetoothFinder {
      */
     public void sendPrecomputedKeys(byte[] keys) {
         if (!checkHalAndLogFailure("sendPrecomputedKeys")) return;
+        IBluetoothFinder finder = mBluetoothFinder;
+        if (finder == null) {
+            Rlog.e(TAG, "Unable to call sendPrecomputedKeys because IBluetoothFinder is null.");
+            return;
+        }
 
         try {
-            mBluetoothFinder.sendPrecomputedKeys(keys);
+            finder.sendPrecomputedKeys(keys);
         } catch (RemoteException ex) {
             handleRemoteException(ex, "sendPrecomputedKeys");
         } catch (ServiceSpecificException ex) {
@@ -98,9 +108,14 @@ public class BluetoothFinder {
      */
     public void setPoweredOffMode(boolean enable) {
         if (!checkHalAndLogFailure("setPoweredOffMode")) return;
+        IBluetoothFinder finder = mBluetoothFinder;
+        if (finder == null) {
+            Rlog.e(TAG, "Unable to call setPoweredOffMode because IBluetoothFinder is null.");
+            return;
+        }
 
         try {
-            mBluetoothFinder.setPoweredOffMode(enable);
+            finder.setPoweredOffMode(enable);
         } catch (RemoteException ex) {
             handleRemoteException(ex, "setPoweredOffMode");
         } catch (ServiceSpecificException ex) {
@@ -111,7 +126,7 @@ public class BluetoothFinder {
     private boolean checkHalAndLogFailure(String func) {
         // Binding is attempted only when no proxy is held. Each public call either has a proxy or
         // returns early.
-        if (mBluetoothFinder == null && !initBluetoothFinderHal()) {
+        if (mBluetoothFinder == null && !initBluetoothFinderHal() && mBluetoothFinder == null) {
             Rlog.e(TAG, "Unable to call " + func + " because IBluetoothFinder is null.");
             return false;
         }
