@@ -123,12 +123,13 @@ public class BluetoothSar {
 
     /**
      * Blocks until the declared AIDL instance is available. Returns false on a null interface, a
-     * null binder or any exception. Each call links a new death recipient to the binder.
+     * null binder or any exception. A death recipient is linked once for each binder.
      */
     private boolean initBluetoothSarAidlHal() {
         synchronized (this) {
             log("initBluetoothSarAidlHal");
             try {
+                final IBluetoothSar previousSarAidl = mBluetoothSarAidl;
                 mBluetoothSarAidl = vendor.google.bluetooth_ext.IBluetoothSar.Stub.asInterface(
                         ServiceManager.waitForDeclaredService(AIDL_HAL_INSTANCE_NAME));
                 if (mBluetoothSarAidl == null) {
@@ -139,6 +140,10 @@ public class BluetoothSar {
                 if (binder == null) {
                     Rlog.e(TAG, "Unable to obtain the service binder");
                     return false;
+                }
+                if (mServiceDeathRecipient != null && previousSarAidl != null
+                        && previousSarAidl.asBinder() == binder) {
+                    return true;
                 }
                 mServiceDeathRecipient = new BluetoothSarDeathRecipient(this);
                 binder.linkToDeath(mServiceDeathRecipient, /* flags= */ 0);
@@ -209,11 +214,13 @@ public class BluetoothSar {
                 return;
             }
             try {
-                if ((getBluetoothSarAidl()) != null) { // AIDL HAL Service is used
-                    getBluetoothSarAidl().setBluetoothModeBasedTxPowerCap(
+                IBluetoothSar sarAidl = getBluetoothSarAidl();
+                hardware.google.bluetooth.sar.V1_1.IBluetoothSar sar_1_1 = getBluetoothSar_1_1();
+                if (sarAidl != null) { // AIDL HAL Service is used
+                    sarAidl.setBluetoothModeBasedTxPowerCap(
                         chain0Cap, chain1Cap, beamformingCap);
-                } else if ((getBluetoothSar_1_1()) != null) { // HIDL HAL Service is used
-                    getBluetoothSar_1_1().setBluetoothModeBasedTxPowerCap(
+                } else if (sar_1_1 != null) { // HIDL HAL Service is used
+                    sar_1_1.setBluetoothModeBasedTxPowerCap(
                         chain0Cap, chain1Cap, beamformingCap);
                 }
             } catch (RemoteException e) {
@@ -226,12 +233,13 @@ public class BluetoothSar {
                 return;
             }
             // HR mode has no HIDL fallback, so it needs the AIDL service.
-            if (getBluetoothSarAidl() == null) {
+            IBluetoothSar sarAidl = getBluetoothSarAidl();
+            if (sarAidl == null) {
                 Log.i(TAG, "AIDL is not ready, unable to set power cap with HR mode");
                 return;
             }
             try { // only AIDL interface supports HR mode
-                getBluetoothSarAidl().setBluetoothModeBasedTxPowerCapPlusHR(
+                sarAidl.setBluetoothModeBasedTxPowerCapPlusHR(
                     chain0Cap, chain1Cap, beamformingCap);
 
             } catch (RemoteException e) {
