@@ -108,7 +108,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
      * Membership is tested against lower-cased codes, so entries must be written in lower case.
      */
     private static final ImmutableSet EU_COUNTRIES = ImmutableSet.of(
-                "uk", "fr", "es", "de", "it", "ie", "no", "se", "dk", "nl", "sg", "au", "tw");
+                "uk", "gb", "fr", "es", "de", "it", "ie", "no", "se", "dk", "nl", "sg", "au", "tw");
     private static final ImmutableSet JP_COUNTRIES = ImmutableSet.of("jp");
 
     /**
@@ -209,9 +209,8 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                     "Failed to get PackageManager. Assuming not wearable.");
             return false;
         }
-        // The watch feature is queried, but the device is always reported as not wearable.
-        pm.hasSystemFeature(PackageManager.FEATURE_WATCH);
-        return false;
+        // The device is reported as wearable when it declares the watch feature.
+        return pm.hasSystemFeature(PackageManager.FEATURE_WATCH);
     }
 
     final String getRegionCodeFromCountry(Country country) {
@@ -1013,7 +1012,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
 
     @Override
     public boolean isEuiccDownloaded() {
-        return (boolean) sendRequest(EVENT_IS_EUICC_DOWNLOADED, null);
+        return Boolean.TRUE.equals(sendRequest(EVENT_IS_EUICC_DOWNLOADED, null));
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.location.Country;
 
 import com.google.android.gril.CallAudioMetrics;
@@ -81,6 +82,18 @@ public class DeviceJobsTest {
         awaitDomain(radio, "US");
         mDevice.countryDetector.setCountry(new Country("br", Country.COUNTRY_SOURCE_LOCATION));
         awaitDomain(radio, "DF");
+        mDevice.countryDetector.setCountry(new Country("GB", Country.COUNTRY_SOURCE_LOCATION));
+        awaitDomain(radio, "EU");
+    }
+
+    @Test
+    public void regulatoryDomain_onAWatchAlsoSetsTheBluetoothAreaCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_WATCH, true);
+        mGril = mHost.create().bind();
+        assertEquals(0, mGril.updateRegulatoryDomain("JP"));
+        assertEquals("JP", RadioExtHal.get().regulatoryDomain);
+        assertEquals(392, mDevice.bluetoothSar.areaCode);
     }
 
     private static void awaitDomain(RadioExtHal radio, String domain) throws Exception {
