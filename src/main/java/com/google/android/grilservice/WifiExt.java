@@ -141,16 +141,17 @@ public class WifiExt {
 
         OnWifiIdleTimeListener wifiListener = new OnWifiIdleTimeListener(this, h, what, slice);
         try {
-            // Runnable::run runs the listener directly on whatever thread WifiManager delivers the
-            // callback on.
-            mWifiManager.getWifiActivityEnergyInfoAsync(Runnable::run, wifiListener);
             // This delayed message is both the timeout and the marker the listener checks. The
             // listener reports only while it is still queued, and removes it when it does.
             // Messages are matched by what and by slice identity.
             h.sendMessageDelayed(
                   h.obtainMessage(what, 3, 0, slice), 5000);
+            // Runnable::run runs the listener directly on whatever thread WifiManager delivers the
+            // callback on.
+            mWifiManager.getWifiActivityEnergyInfoAsync(Runnable::run, wifiListener);
         } catch (Exception e) {
-            // No timeout message is queued on this path, so status 2 is the only reply.
+            // The timeout message is withdrawn on this path, so status 2 is the only reply.
+            h.removeMessages(what, slice);
             h.sendMessage(h.obtainMessage(what, 2, 0, slice));
             Rlog.e("GRIL-WifiExt", "Service exception on obtaining total idle time.");
         }
