@@ -54,8 +54,7 @@ public class WifiExtAidlImpl implements IWifiExtHal {
     public WifiExtAidlImpl(Context context) {
         // Controls whether createWifiSarInfo reports cap sensor status at all.
         isCapSensorSupport = context.getResources().getBoolean(R.bool.cap_sensor_support);
-        context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH);
-        isWear = false;
+        isWear = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH);
     }
 
     private boolean initWifiExtHal() {
@@ -146,7 +145,9 @@ public class WifiExtAidlImpl implements IWifiExtHal {
 
             try {
                 WifiSarInfo info = createWifiSarInfo(state);
-                mWifiExt.setSarInfo(info);
+                if (checkHalAndLogFailure("wifiUpdateDeviceState")) {
+                    mWifiExt.setSarInfo(info);
+                }
             } catch (RemoteException e) {
                 handleRemoteException(e, "wifiUpdateDeviceState");
             } catch (ServiceSpecificException e) {
@@ -193,6 +194,9 @@ public class WifiExtAidlImpl implements IWifiExtHal {
             // therefore replayed with isForceRestart false before the mitigation call.
             final boolean wifiStaEnabled = true;
             handleWifiStaStateChange(wifiStaEnabled);
+            if (!checkHalAndLogFailure("wifiThermalMitigationRequest")) {
+                return;
+            }
             try {
                 mWifiExt.setWifiThermalMitigationMode(config.getAction(),
                         config.getCompletionWindowSeconds());
