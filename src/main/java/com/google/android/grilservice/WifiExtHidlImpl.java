@@ -413,9 +413,10 @@ public class WifiExtHidlImpl implements IWifiExtHal {
             dscpRangeList.add(dscpRangeHal);
         }
 
-        if (getWifiExt_1_1() != null) {
+        vendor.google.wifi_ext.V1_1.IWifiExt wifiExt = getWifiExt_1_1();
+        if (wifiExt != null) {
             try {
-                WifiStatus status = getWifiExt_1_1().setDscpToAccessCategoryMapping(dscpRangeList);
+                WifiStatus status = wifiExt.setDscpToAccessCategoryMapping(dscpRangeList);
                 dscpMappingConfig.setResultCode(convertResultCodeFromHal(status.code));
                 if (status.code != WifiStatusCode.SUCCESS) {
                     Log.e(TAG, "wifiSetDscpMappingRequest Failed, " + status.description);
@@ -434,9 +435,10 @@ public class WifiExtHidlImpl implements IWifiExtHal {
     @Override
     public void wifiResetDscpMappingRequest() {
         Log.i(TAG, "wifiResetDscpMappingRequest");
-        if (getWifiExt_1_1() != null) {
+        vendor.google.wifi_ext.V1_1.IWifiExt wifiExt = getWifiExt_1_1();
+        if (wifiExt != null) {
             try {
-                WifiStatus status = getWifiExt_1_1().resetDscpToAccessCategoryMapping();
+                WifiStatus status = wifiExt.resetDscpToAccessCategoryMapping();
                 if (status.code != WifiStatusCode.SUCCESS) {
                     Log.e(TAG, "wifiResetDscpMappingRequest Failed: " + status.description);
                 }
@@ -452,7 +454,8 @@ public class WifiExtHidlImpl implements IWifiExtHal {
     public int getVendorFirmwareConfigVersion() {
         // Stays -1 when the HAL is missing, the call throws, or the status is not SUCCESS.
         int fwConfigVersion = -1;
-        if (getWifiExt_1_1() == null) {
+        vendor.google.wifi_ext.V1_1.IWifiExt wifiExt = getWifiExt_1_1();
+        if (wifiExt == null) {
             return fwConfigVersion;
         }
 
@@ -460,7 +463,7 @@ public class WifiExtHidlImpl implements IWifiExtHal {
             // The HIDL result callback runs before the call returns. MutableInt carries the value
             // out of the lambda.
             MutableInt mutableVersion = new MutableInt(-1);
-            getWifiExt_1_1().getFirmwareConfigVersionInVendor((status, version) -> {
+            wifiExt.getFirmwareConfigVersionInVendor((status, version) -> {
                         if (status.code == WifiStatusCode.SUCCESS) {
                             mutableVersion.value = version;
                         } else {
@@ -498,12 +501,13 @@ public class WifiExtHidlImpl implements IWifiExtHal {
     public int removeFirmwareConfigFiles() {
         // Stays 6 if the HAL is missing or the call throws RemoteException.
         int ret = 6;
-        if (getWifiExt_1_1() == null) {
+        vendor.google.wifi_ext.V1_1.IWifiExt wifiExt = getWifiExt_1_1();
+        if (wifiExt == null) {
             return ret;
         }
 
         try {
-            WifiStatus status = getWifiExt_1_1().removeFirmwareConfigFiles();
+            WifiStatus status = wifiExt.removeFirmwareConfigFiles();
             ret = convertWifiStatusToGRilError(status);
 
         } catch (RemoteException e) {
@@ -515,7 +519,8 @@ public class WifiExtHidlImpl implements IWifiExtHal {
     @Override
     public int updateFirmwareConfigFiles(List files) {
         int ret = 6;
-        if (getWifiExt_1_1() == null) {
+        vendor.google.wifi_ext.V1_1.IWifiExt wifiExt = getWifiExt_1_1();
+        if (wifiExt == null) {
             return ret;
         }
 
@@ -534,7 +539,7 @@ public class WifiExtHidlImpl implements IWifiExtHal {
                 updatingFileInfoList.add(updatingFileInfo);
             }
 
-            WifiStatus status = getWifiExt_1_1().updateFirmwareConfigFiles(updatingFileInfoList);
+            WifiStatus status = wifiExt.updateFirmwareConfigFiles(updatingFileInfoList);
             ret = convertWifiStatusToGRilError(status);
         } catch (RemoteException e) {
             Rlog.e(TAG, "updateWifiFirmwareConfigFile exception: ", e);
@@ -578,7 +583,8 @@ public class WifiExtHidlImpl implements IWifiExtHal {
             return;
         }
         // Logging needs 1.2. Against a 1.0 or 1.1 service the request is only logged as failed.
-        if (getWifiExt_1_2() != null) {
+        vendor.google.wifi_ext.V1_2.IWifiExt wifiExt = getWifiExt_1_2();
+        if (wifiExt != null) {
             WifiLoggingInfo wifiLoggingInfo = new WifiLoggingInfo();
             wifiLoggingInfo.maxLogFileCount = config.getMaxLogFileCount();
             wifiLoggingInfo.maxLogFileSize = config.getMaxLogFileSize();
@@ -586,7 +592,7 @@ public class WifiExtHidlImpl implements IWifiExtHal {
             wifiLoggingInfo.isForceRestart = config.getIsForceRestart();
 
             try {
-                WifiStatus status = getWifiExt_1_2().startLogging(wifiLoggingInfo);
+                WifiStatus status = wifiExt.startLogging(wifiLoggingInfo);
                 if (status.code != WifiStatusCode.SUCCESS) {
                     Log.e(TAG, "wifiStartLoggingRequest Failed: " + status.description);
                 }
@@ -611,9 +617,10 @@ public class WifiExtHidlImpl implements IWifiExtHal {
             return;
         }
 
-        if (getWifiExt_1_2() != null) {
+        vendor.google.wifi_ext.V1_2.IWifiExt wifiExt = getWifiExt_1_2();
+        if (wifiExt != null) {
             try {
-                WifiStatus status = getWifiExt_1_2().stopLogging();
+                WifiStatus status = wifiExt.stopLogging();
                 if (status.code != WifiStatusCode.SUCCESS) {
                     Log.e(TAG, "wifiStopLoggingRequest Failed: " + status.description);
                 }
