@@ -67,7 +67,7 @@ public class VendorImsExtHalProxyImpl extends VendorImsExtHalProxy {
      * Called from the registration notification and, lazily, from getRadioProxy. Any failure
      * leaves mRadioProxy null, so the next request tries again.
      */
-    final void attach() {
+    final synchronized void attach() {
         try {
             mRadioProxy = IOemSlsiRadioExternal.getService("rilExternal");
             if (mRadioProxy != null) {
@@ -85,7 +85,7 @@ public class VendorImsExtHalProxyImpl extends VendorImsExtHalProxy {
     /**
      * Reattaches on demand. This can still return null while the service is unavailable.
      */
-    private IOemSlsiRadioExternal getRadioProxy() {
+    private synchronized IOemSlsiRadioExternal getRadioProxy() {
         if (mRadioProxy == null) {
             attach();
             if (mRadioProxy == null) {
