@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Power (J7), regulatory domain (J8), Bluetooth (J17, J18) and call audio (J19) jobs. */
+/** Power, regulatory domain, Bluetooth and call audio jobs. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(shadows = {ShadowHwBinderService.class, ShadowServiceManagerNotifications.class})

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Wi-Fi jobs (J9 Wi-Fi part, J11, J12, J13, J29) against the Wi-Fi ext HAL stand-in. */
+/** Wi-Fi jobs against the Wi-Fi ext HAL stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(shadows = {ShadowHwBinderService.class, ShadowServiceManagerNotifications.class})
