@@ -274,7 +274,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     }
 
     private static void trace(String msg) {
-        Trace.instantForTrack(2097152L, "GRIL", msg);
+        Trace.instantForTrack(Trace.TRACE_TAG_NETWORK, "GRIL", msg);
     }
 
     // Verbose logging is disabled.
@@ -589,8 +589,8 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     }
 
     @Override
-    public String pingRequest(String str) {
-        return (String) sendRequest(EVENT_PING_REQUEST, str);
+    public String pingRequest(String packageName) {
+        return (String) sendRequest(EVENT_PING_REQUEST, packageName);
     }
 
     /**
@@ -908,7 +908,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int updateSconeInfo(SconeInfo sconeInfo) {
         Object response = sendRequest(EVENT_SCONE_INFO_UPDATE, sconeInfo);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -917,7 +917,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int updateDeviceState(DeviceState deviceState) {
         Object response = sendRequest(EVENT_DEVICE_STATE_UPDATE, deviceState);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -926,7 +926,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int updateRadioConfig(RadioConfig radioConfig) {
         Object response = sendRequest(EVENT_RADIO_CONFIG_UPDATE, radioConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -940,7 +940,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int writeRadioConfig(RadioConfig radioConfig) {
         Object response = sendRequest(EVENT_WRITE_RADIO_CONFIG, radioConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1018,7 +1018,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int setEuiccDownloaded(boolean isDownloaded) {
         Object response = sendRequest(EVENT_SET_EUICC_DOWNLOADED, isDownloaded);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1028,7 +1028,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     public int applyRadioConfigChanges(int recoveryLevel, int rebootModem) {
         Object response = sendRequest(EVENT_APPLY_RADIO_CONFIG_CHANGES,
                 recoveryLevel);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1052,7 +1052,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
             return GRilException.Error.INVALID_ARGUMENTS.ordinal();
         }
         Object response = sendRequest(EVENT_UPDATE_LOCATION_MCC, mcc);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1061,7 +1061,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int requestDebugStat() {
         Object response = sendRequest(EVENT_DUMP_RADIO_STAT, null);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1075,7 +1075,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int enablePowerDataCollection(boolean enable) {
         Object response = sendRequest(EVENT_ENABLE_POWER_STATS, enable);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
             ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1084,7 +1084,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int modemThermalMitigationRequest(ModemThermalMitigationConfig thermalConfig) {
         Object response = sendRequest(EVENT_MODEM_THERMAL_MITIGATION_REQUEST, thermalConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1093,7 +1093,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int wifiThermalMitigationRequest(WifiThermalMitigationConfig thermalConfig) {
         Object response = sendRequest(EVENT_WIFI_THERMAL_MITIGATION_REQUEST, thermalConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1115,7 +1115,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
 
         Object response = sendRequest(EVENT_REQUEST_TRAFFIC_STATS_MONITOR,
                 config);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1131,7 +1131,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
 
         Object response = sendRequest(EVENT_UPDATE_VALIDATION_RESULT,
                 validationResult);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1156,7 +1156,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
             }
         }
         Object response = sendRequest(EVENT_WIFI_SET_REGULATORY_DOMAIN, domain);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         if (ar == null || ar.exception == null) {
             Log.i(TAG, "GRilService update region code: " + mCurrentRegionCode + " -> " + domain);
             mCurrentRegionCode = domain;
@@ -1168,7 +1168,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int wifiSetDscpMappingRequest(WifiDscpMappingConfig wifiDscpMappingConfig) {
         Object response = sendRequest(EVENT_WIFI_DSCP_REQUEST, wifiDscpMappingConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                ? ((GRilException) ar.exception).getGRilError().ordinal() :
                0;
@@ -1177,7 +1177,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int wifiResetDscpMappingRequest() {
         Object response = sendRequest(EVENT_WIFI_DSCP_RESET_REQUEST, null);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
               ? ((GRilException) ar.exception).getGRilError().ordinal() :
               0;
@@ -1186,7 +1186,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int wifiStartLoggingRequest(WifiLoggingConfig config) {
         Object response = sendRequest(EVENT_WIFI_START_LOGGING_REQUEST, config);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
               ? ((GRilException) ar.exception).getGRilError().ordinal() :
               0;
@@ -1195,7 +1195,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int wifiStopLoggingRequest() {
         Object response = sendRequest(EVENT_WIFI_STOP_LOGGING_REQUEST, null);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
               ? ((GRilException) ar.exception).getGRilError().ordinal() :
               0;
@@ -1241,7 +1241,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int setAntennaConfig(int config) {
         Object response = sendRequest(EVENT_CONFIG_BT_ANTENNA_REQUEST, config);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                ? ((GRilException) ar.exception).getGRilError().ordinal() :
                0;
@@ -1250,7 +1250,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int readAntennaConfig() {
         Object response = sendRequest(EVENT_READ_BT_ANTENNA_REQUEST, null);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         // Succeeds only with no exception and a non-null result, which must be an Integer.
         // Everything else, including a timeout, returns 7.
         if (ar != null && ar.exception == null && ar.result != null) {
@@ -1266,7 +1266,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                                                                 slotId, prefLimit);
         Object response = sendRequest(EVENT_SEND_CAMERA_LEVEL_REQUEST,
                                       cameraFrequencyConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1284,7 +1284,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                                                                 slotId, country, prefLimit);
         Object response = sendRequest(EVENT_SEND_CAMERA_LEVEL_REQUEST_V15,
                                       cameraFrequencyConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1325,7 +1325,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                                                                 slotId, prefLimit);
         Object response = sendRequest(EVENT_SEND_DISPLAY_LEVEL_REQUEST,
                                       displayFrequencyConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1338,7 +1338,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                                                                 slotId, country, prefLimit);
         Object response = sendRequest(EVENT_SEND_DISPLAY_LEVEL_REQUEST_V14,
                                       displayFrequencyConfig);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1347,7 +1347,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int setDisplaySsc(boolean enable) {
         Object response = sendRequest(EVENT_SEND_SSC_REQUEST, enable);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1373,7 +1373,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     public int sendPrecomputedKeys(byte[] keys) {
         Object response = sendRequest(EVENT_PRECOMPUTED_KEYS_REQUEST, keys);
 
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                ? ((GRilException) ar.exception).getGRilError().ordinal() :
                0;
@@ -1383,7 +1383,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     public int setPoweredOffMode(boolean disableModem) {
         Object response = sendRequest(EVENT_DISABLE_MODEM_REQUEST, disableModem);
 
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                ? ((GRilException) ar.exception).getGRilError().ordinal() :
                0;
@@ -1411,7 +1411,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     public int setRtpQualityMetrics(RtpQualityMetrics metrics) {
         Object response = sendRequest(EVENT_SEND_RTP_QUALITY_REQUEST, metrics);
 
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                ? ((GRilException) ar.exception).getGRilError().ordinal() :
                0;
@@ -1421,7 +1421,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     public int setHandoverSignalThreshold(HandoverSignalThreshold threshold) {
         Object response = sendRequest(EVENT_SEND_HANDOVER_SIGNAL_THESHOLD, threshold);
 
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                ? ((GRilException) ar.exception).getGRilError().ordinal() :
                0;
@@ -1430,7 +1430,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int setN1ModeState(SetN1ModeState n1ModeState) {
         Object response = sendRequest(EVENT_SET_N1_MODE_STATE, n1ModeState);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal() :
                 0;
@@ -1487,7 +1487,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     @Override
     public int setLtePrefMode(SetLtePrefMode ltePrefMode) {
         Object response = sendRequest(EVENT_SEND_LTE_PREF_MODE, ltePrefMode);
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         return (ar != null && ar.exception != null)
                 ? ((GRilException) ar.exception).getGRilError().ordinal()
                 : 0;
@@ -1497,7 +1497,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
     public int startDataCallStatsCheck(int slotId, int linkId) {
         Object response = sendRequest(EVENT_START_DATA_CALL_STATS_MONITOR,
                 new DataCallStatReqInfo(slotId, linkId));
-        AsyncResult ar = response != null ? (AsyncResult) response : null;
+        AsyncResult ar = (AsyncResult) response;
         if (ar != null && ar.exception != null) {
             // Failures are logged at debug level on every build, unlike log().
             int retVal = ((GRilException) ar.exception).getGRilError().ordinal();
@@ -2016,7 +2016,7 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                     int atomId = args[0];
                     // Only 1 selects internal data. For example, {10, 1} asks for atom 10 with
                     // internal data, while {10, 0} or {10, 2} asks for it without.
-                    boolean returnInternalData = args[1] == 1 ? true : false;
+                    boolean returnInternalData = args[1] == 1;
                     mManager.mRadioExt.getStatsAtomData(atomId, returnInternalData, onCompleted);
                     break;
                 }
@@ -2781,118 +2781,132 @@ public class GRilInterfaceManager extends IGRilInterface.Stub {
                  * Each indication is forwarded under its own message code.
                  */
 
-                case 300: {
+                case EVENT_UNSOL_PING_INDICATION: {
                     // Indication 300 carries no payload, so msg.obj is not read and null is
                     // forwarded.
-                    mManager.notifyIndicationMessages(300, null);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_PING_INDICATION, null);
                     break;
                 }
 
-                case 301: {
+                case EVENT_RADIO_STATE_CHANGED: {
                     AsyncResult ar = (AsyncResult) msg.obj;
                     // Only 1 counts as available; any other value marks the radio unavailable. The
                     // flag is updated before listeners are notified, so they see the new state.
                     mManager.mIsRadioAvailable = ((Integer) ar.result) == 1; // 1 means radio available
-                    mManager.notifyIndicationMessages(301, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_RADIO_STATE_CHANGED, ar.result);
                     break;
                 }
 
                 // From here on each indication forwards ar.result unchanged under its own code. A
                 // new indication code needs its own case, or it falls to the default branch and is
                 // only logged.
-                case 302: {
+                case EVENT_UNSOL_RADIO_ISSUE_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(302, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_RADIO_ISSUE_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 303: {
+                case EVENT_UNSOL_WIFI_SAR_SCENARIO: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(303, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_WIFI_SAR_SCENARIO, ar.result);
                     break;
                 }
 
-                case 304: {
+                case EVENT_UNSOL_TRAFFIC_STATS_MONITOR_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(304, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_TRAFFIC_STATS_MONITOR_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 305: {
+                case EVENT_UNSOL_QUERY_VALIDATION_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(305, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_QUERY_VALIDATION_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 306: {
+                case EVENT_UNSOL_DATA_FLOW_STATE_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(306, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_DATA_FLOW_STATE_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 307: {
+                case EVENT_UNSOL_CONGESTION_STATUS_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(307, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_CONGESTION_STATUS_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 308: {
+                case EVENT_UNSOL_MARGINAL_COVERAGE_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(308, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_MARGINAL_COVERAGE_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 309: {
+                case EVENT_UNSOL_RADIO_LINK_CONDITION_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(309, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_RADIO_LINK_CONDITION_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 310: {
+                case EVENT_UNSOL_LAST_CALL_KPI_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(310, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_LAST_CALL_KPI_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 311: {
+                case EVENT_UNSOL_TWT_STATUS_CHANGED: {
                     AsyncResult ar = (AsyncResult) msg.obj;
                     mManager.mWifiExtMetrics.collectAndMaybeReport((Boolean) ar.result
                             ? WifiExtMetrics.TwtStatus.ACTIVE : WifiExtMetrics.TwtStatus.INACTIVE);
-                    mManager.notifyIndicationMessages(311, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_TWT_STATUS_CHANGED, ar.result);
                     break;
                 }
 
-                case 312: {
+                case EVENT_UNSOL_LAST_CALL_FAIL_CAUSE_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(312, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_LAST_CALL_FAIL_CAUSE_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 313: {
+                case EVENT_UNSOL_IMS_CALL_INFO_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(313, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_IMS_CALL_INFO_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 314: {
+                case EVENT_UNSOL_RTP_QUALITY_EVENT_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(314, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_RTP_QUALITY_EVENT_INDICATION,
+                            ar.result);
                     break;
                 }
 
-                case 315: {
+                case EVENT_UNSOL_IMS_CALL_MODIFICATION_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(315, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_IMS_CALL_MODIFICATION_INDICATION,
+                            ar.result);
                     break;
                 }
-                case 316: {
+                case EVENT_UNSOL_IMS_CALL_RING_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(316, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_IMS_CALL_RING_INDICATION,
+                            ar.result);
                     break;
                 }
-                case 317: {
+                case EVENT_UNSOL_REGISTRATION_STATUS_INDICATION: {
                     AsyncResult ar = (AsyncResult) msg.obj;
-                    mManager.notifyIndicationMessages(317, ar.result);
+                    mManager.notifyIndicationMessages(EVENT_UNSOL_REGISTRATION_STATUS_INDICATION,
+                            ar.result);
                     break;
                 }
 
