@@ -48,7 +48,7 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
             // 1 through 16777215 (0x00ffffff) is the range open to user-defined calls. System
             // codes such as interface queries or dumps fall outside it, carry no interface token
             // and go to the default branch.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 // This consumes the token header so argument reads start at the right offset. It
                 // throws if the caller wrote a different descriptor, before any argument is
                 // touched.
@@ -57,7 +57,7 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
             // These code numbers form the wire contract with the proxy. Renumbering a case or
             // reusing a number would route existing callers to the wrong method.
             switch (code) {
-                case 1:
+                case IGRilInterface.Stub.TRANSACTION_isRadioAvailable:
                     // Calls that take no arguments do not run the trailing-data check, so extra
                     // bytes after the header are ignored for them.
                     boolean isRadioAvailable = isRadioAvailable();
@@ -66,33 +66,33 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                     reply.writeNoException();
                     reply.writeBoolean(isRadioAvailable);
                     return true;
-                case 2:
+                case IGRilInterface.Stub.TRANSACTION_registerListener:
                     // A null binder in the parcel gives a null listener here, so the
                     // implementation can receive null.
-                    IGRilListener asInterface = IGRilListener$Stub.asInterface(data.readStrongBinder());
-                    int readInt = data.readInt();
+                    IGRilListener listener = IGRilListener$Stub.asInterface(data.readStrongBinder());
+                    int events = data.readInt();
                     // This throws if unread bytes remain, which catches a caller that sends more
                     // arguments than this side expects.
                     data.enforceNoDataAvail();
-                    boolean registerListener = registerListener(asInterface, readInt);
+                    boolean registerListener = registerListener(listener, events);
                     reply.writeNoException();
                     reply.writeBoolean(registerListener);
                     return true;
-                case 3:
-                    IGRilListener asInterface2 = IGRilListener$Stub.asInterface(data.readStrongBinder());
+                case IGRilInterface.Stub.TRANSACTION_unRegisterListener:
+                    IGRilListener listenerToRemove = IGRilListener$Stub.asInterface(data.readStrongBinder());
                     data.enforceNoDataAvail();
-                    boolean unRegisterListener = unRegisterListener(asInterface2);
+                    boolean unRegisterListener = unRegisterListener(listenerToRemove);
                     reply.writeNoException();
                     reply.writeBoolean(unRegisterListener);
                     return true;
-                case 4:
-                    String readString = data.readString();
+                case IGRilInterface.Stub.TRANSACTION_pingRequest:
+                    String packageName = data.readString();
                     data.enforceNoDataAvail();
-                    String pingRequest = pingRequest(readString);
+                    String pingRequest = pingRequest(packageName);
                     reply.writeNoException();
                     reply.writeString(pingRequest);
                     return true;
-                case 5:
+                case IGRilInterface.Stub.TRANSACTION_updateSconeInfo:
                     // readTypedObject returns null when the sender wrote the null marker, so every
                     // typed argument below may be null.
                     SconeInfo sconeInfo = (SconeInfo) data.readTypedObject(SconeInfo.CREATOR);
@@ -101,88 +101,88 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                     reply.writeNoException();
                     reply.writeInt(updateSconeInfo);
                     return true;
-                case 6:
+                case IGRilInterface.Stub.TRANSACTION_updateDeviceState:
                     DeviceState deviceState = (DeviceState) data.readTypedObject(DeviceState.CREATOR);
                     data.enforceNoDataAvail();
                     int updateDeviceState = updateDeviceState(deviceState);
                     reply.writeNoException();
                     reply.writeInt(updateDeviceState);
                     return true;
-                case 7:
+                case IGRilInterface.Stub.TRANSACTION_updateRadioConfig:
                     RadioConfig radioConfig = (RadioConfig) data.readTypedObject(RadioConfig.CREATOR);
                     data.enforceNoDataAvail();
                     int updateRadioConfig = updateRadioConfig(radioConfig);
                     reply.writeNoException();
                     reply.writeInt(updateRadioConfig);
                     return true;
-                case 8:
-                    RadioConfig radioConfig2 = (RadioConfig) data.readTypedObject(RadioConfig.CREATOR);
+                case IGRilInterface.Stub.TRANSACTION_readRadioConfig:
+                    RadioConfig radioConfigToRead = (RadioConfig) data.readTypedObject(RadioConfig.CREATOR);
                     data.enforceNoDataAvail();
-                    RadioConfig readRadioConfig = readRadioConfig(radioConfig2);
+                    RadioConfig readRadioConfig = readRadioConfig(radioConfigToRead);
                     reply.writeNoException();
                     // Flag 1 marks this as a return value. A null result is written as the null
                     // marker, which the proxy turns back into null.
                     reply.writeTypedObject(readRadioConfig, 1);
                     return true;
-                case 9:
-                    RadioConfig radioConfig3 = (RadioConfig) data.readTypedObject(RadioConfig.CREATOR);
+                case IGRilInterface.Stub.TRANSACTION_writeRadioConfig:
+                    RadioConfig radioConfigToWrite = (RadioConfig) data.readTypedObject(RadioConfig.CREATOR);
                     data.enforceNoDataAvail();
-                    int writeRadioConfig = writeRadioConfig(radioConfig3);
+                    int writeRadioConfig = writeRadioConfig(radioConfigToWrite);
                     reply.writeNoException();
                     reply.writeInt(writeRadioConfig);
                     return true;
-                case 10:
+                case IGRilInterface.Stub.TRANSACTION_applyRadioConfigChanges:
                     // The first int written by the caller is the first parameter. Swapping these
                     // reads would swap the two arguments silently.
-                    int readInt2 = data.readInt();
-                    int readInt3 = data.readInt();
+                    int id = data.readInt();
+                    int operation = data.readInt();
                     data.enforceNoDataAvail();
-                    int applyRadioConfigChanges = applyRadioConfigChanges(readInt2, readInt3);
+                    int applyRadioConfigChanges = applyRadioConfigChanges(id, operation);
                     reply.writeNoException();
                     reply.writeInt(applyRadioConfigChanges);
                     return true;
-                case 11:
-                    int readInt4 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_getRadioConfigVersion:
+                    int versionId = data.readInt();
                     data.enforceNoDataAvail();
-                    String radioConfigVersion = getRadioConfigVersion(readInt4);
+                    String radioConfigVersion = getRadioConfigVersion(versionId);
                     reply.writeNoException();
                     reply.writeString(radioConfigVersion);
                     return true;
-                case 12:
+                case IGRilInterface.Stub.TRANSACTION_getMetricsData:
                     // A boolean travels as an int, and any nonzero value reads as true.
-                    boolean readBoolean = data.readBoolean();
+                    boolean includeReport = data.readBoolean();
                     data.enforceNoDataAvail();
-                    byte[] metricsData = getMetricsData(readBoolean);
+                    byte[] metricsData = getMetricsData(includeReport);
                     reply.writeNoException();
                     reply.writeByteArray(metricsData);
                     return true;
-                case 13:
+                case IGRilInterface.Stub.TRANSACTION_updateLocationMcc:
                     // createIntArray yields null when the sender wrote a length of -1, so a null
                     // array can reach the implementation.
-                    int[] createIntArray = data.createIntArray();
+                    int[] mccList = data.createIntArray();
                     data.enforceNoDataAvail();
-                    int updateLocationMcc = updateLocationMcc(createIntArray);
+                    int updateLocationMcc = updateLocationMcc(mccList);
                     reply.writeNoException();
                     reply.writeInt(updateLocationMcc);
                     return true;
-                case 14:
+                case IGRilInterface.Stub.TRANSACTION_requestDebugStat:
                     int requestDebugStat = requestDebugStat();
                     reply.writeNoException();
                     reply.writeInt(requestDebugStat);
                     return true;
-                case 15:
+                case IGRilInterface.Stub.TRANSACTION_getPowerAnomalyData:
                     byte[] powerAnomalyData = getPowerAnomalyData();
                     reply.writeNoException();
                     reply.writeByteArray(powerAnomalyData);
                     return true;
-                case 16:
-                    boolean readBoolean2 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_enablePowerDataCollection:
+                    boolean enable = data.readBoolean();
                     data.enforceNoDataAvail();
-                    int enablePowerDataCollection = enablePowerDataCollection(readBoolean2);
+                    int enablePowerDataCollection = enablePowerDataCollection(enable);
                     reply.writeNoException();
                     reply.writeInt(enablePowerDataCollection);
                     return true;
-                case 17:
+                case IGRilInterface.Stub.TRANSACTION_modemThermalMitigationRequest:
                     // This config is written back after the status, so changes the implementation
                     // makes to it reach the caller. The status int must stay ahead of the object
                     // to match the proxy's read order.
@@ -195,7 +195,7 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                     // goes back.
                     reply.writeTypedObject(modemThermalMitigationConfig, 1);
                     return true;
-                case 18:
+                case IGRilInterface.Stub.TRANSACTION_wifiThermalMitigationRequest:
                     WifiThermalMitigationConfig wifiThermalMitigationConfig = (WifiThermalMitigationConfig) data.readTypedObject(WifiThermalMitigationConfig.CREATOR);
                     data.enforceNoDataAvail();
                     int wifiThermalMitigationRequest = wifiThermalMitigationRequest(wifiThermalMitigationConfig);
@@ -203,14 +203,14 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                     reply.writeInt(wifiThermalMitigationRequest);
                     reply.writeTypedObject(wifiThermalMitigationConfig, 1);
                     return true;
-                case 19:
-                    String readString2 = data.readString();
+                case IGRilInterface.Stub.TRANSACTION_updateRegulatoryDomain:
+                    String regulatoryDomain = data.readString();
                     data.enforceNoDataAvail();
-                    int updateRegulatoryDomain = updateRegulatoryDomain(readString2);
+                    int updateRegulatoryDomain = updateRegulatoryDomain(regulatoryDomain);
                     reply.writeNoException();
                     reply.writeInt(updateRegulatoryDomain);
                     return true;
-                case 20:
+                case IGRilInterface.Stub.TRANSACTION_wifiSetDscpMappingRequest:
                     WifiDscpMappingConfig wifiDscpMappingConfig = (WifiDscpMappingConfig) data.readTypedObject(WifiDscpMappingConfig.CREATOR);
                     data.enforceNoDataAvail();
                     int wifiSetDscpMappingRequest = wifiSetDscpMappingRequest(wifiDscpMappingConfig);
@@ -218,129 +218,129 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                     reply.writeInt(wifiSetDscpMappingRequest);
                     reply.writeTypedObject(wifiDscpMappingConfig, 1);
                     return true;
-                case 21:
+                case IGRilInterface.Stub.TRANSACTION_wifiResetDscpMappingRequest:
                     int wifiResetDscpMappingRequest = wifiResetDscpMappingRequest();
                     reply.writeNoException();
                     reply.writeInt(wifiResetDscpMappingRequest);
                     return true;
-                case 22:
+                case IGRilInterface.Stub.TRANSACTION_getStatsAtomList:
                     int[] statsAtomList = getStatsAtomList();
                     reply.writeNoException();
                     reply.writeIntArray(statsAtomList);
                     return true;
-                case 23:
-                    int readInt5 = data.readInt();
-                    boolean readBoolean3 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_getStatsAtomData:
+                    int atomId = data.readInt();
+                    boolean includeAtomReport = data.readBoolean();
                     data.enforceNoDataAvail();
-                    byte[] statsAtomData = getStatsAtomData(readInt5, readBoolean3);
+                    byte[] statsAtomData = getStatsAtomData(atomId, includeAtomReport);
                     reply.writeNoException();
                     reply.writeByteArray(statsAtomData);
                     return true;
-                case 24:
+                case IGRilInterface.Stub.TRANSACTION_requestTrafficStats:
                     TrafficStatsConfig trafficStatsConfig = (TrafficStatsConfig) data.readTypedObject(TrafficStatsConfig.CREATOR);
                     data.enforceNoDataAvail();
                     int requestTrafficStats = requestTrafficStats(trafficStatsConfig);
                     reply.writeNoException();
                     reply.writeInt(requestTrafficStats);
                     return true;
-                case 25:
+                case IGRilInterface.Stub.TRANSACTION_updateValidationResult:
                     UpdateValidationResult updateValidationResult = (UpdateValidationResult) data.readTypedObject(UpdateValidationResult.CREATOR);
                     data.enforceNoDataAvail();
-                    int updateValidationResult2 = updateValidationResult(updateValidationResult);
+                    int updateValidationResultStatus = updateValidationResult(updateValidationResult);
                     reply.writeNoException();
-                    reply.writeInt(updateValidationResult2);
+                    reply.writeInt(updateValidationResultStatus);
                     return true;
-                case 26:
+                case IGRilInterface.Stub.TRANSACTION_getVendorWifiFirmwareConfigVersion:
                     int vendorWifiFirmwareConfigVersion = getVendorWifiFirmwareConfigVersion();
                     reply.writeNoException();
                     reply.writeInt(vendorWifiFirmwareConfigVersion);
                     return true;
-                case 27:
+                case IGRilInterface.Stub.TRANSACTION_removeWifiFirmwareConfigFiles:
                     int removeWifiFirmwareConfigFiles = removeWifiFirmwareConfigFiles();
                     reply.writeNoException();
                     reply.writeInt(removeWifiFirmwareConfigFiles);
                     return true;
-                case 28:
+                case IGRilInterface.Stub.TRANSACTION_updateWifiFirmwareConfigFiles:
                     // This is an untyped list of WifiUpdatingFileInfo. It is null when the sender
                     // wrote a negative length.
-                    ArrayList createTypedArrayList = data.createTypedArrayList(WifiUpdatingFileInfo.CREATOR);
+                    ArrayList fileInfos = data.createTypedArrayList(WifiUpdatingFileInfo.CREATOR);
                     data.enforceNoDataAvail();
-                    int updateWifiFirmwareConfigFiles = updateWifiFirmwareConfigFiles(createTypedArrayList);
+                    int updateWifiFirmwareConfigFiles = updateWifiFirmwareConfigFiles(fileInfos);
                     reply.writeNoException();
                     reply.writeInt(updateWifiFirmwareConfigFiles);
                     return true;
-                case 29:
+                case IGRilInterface.Stub.TRANSACTION_isEuiccDownloaded:
                     boolean isEuiccDownloaded = isEuiccDownloaded();
                     reply.writeNoException();
                     reply.writeBoolean(isEuiccDownloaded);
                     return true;
-                case 30:
-                    boolean readBoolean4 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_setEuiccDownloaded:
+                    boolean euicc = data.readBoolean();
                     data.enforceNoDataAvail();
-                    int euiccDownloaded = setEuiccDownloaded(readBoolean4);
+                    int euiccDownloaded = setEuiccDownloaded(euicc);
                     reply.writeNoException();
                     reply.writeInt(euiccDownloaded);
                     return true;
-                case 31:
-                    int readInt6 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_setAntennaConfig:
+                    int antennaConfig = data.readInt();
                     data.enforceNoDataAvail();
-                    int antennaConfig = setAntennaConfig(readInt6);
+                    int antennaConfigResult = setAntennaConfig(antennaConfig);
                     reply.writeNoException();
-                    reply.writeInt(antennaConfig);
+                    reply.writeInt(antennaConfigResult);
                     return true;
-                case 32:
+                case IGRilInterface.Stub.TRANSACTION_readAntennaConfig:
                     int readAntennaConfig = readAntennaConfig();
                     reply.writeNoException();
                     reply.writeInt(readAntennaConfig);
                     return true;
-                case 33:
-                    int readInt7 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_setPreferredCameraFreq:
+                    int cameraUnknownArgument1 = data.readInt();
                     // The int comes before the array on the wire. The proxy must keep that order.
-                    int[] createIntArray2 = data.createIntArray();
+                    int[] cameraSpurList = data.createIntArray();
                     data.enforceNoDataAvail();
-                    int preferredCameraFreq = setPreferredCameraFreq(readInt7, createIntArray2);
+                    int preferredCameraFreq = setPreferredCameraFreq(cameraUnknownArgument1, cameraSpurList);
                     reply.writeNoException();
                     reply.writeInt(preferredCameraFreq);
                     return true;
-                case 34:
-                    int readInt8 = data.readInt();
-                    int[] createIntArray3 = data.createIntArray();
+                case IGRilInterface.Stub.TRANSACTION_setPreferredDisplayFreq:
+                    int displayUnknownArgument1 = data.readInt();
+                    int[] displaySpurList = data.createIntArray();
                     data.enforceNoDataAvail();
-                    int preferredDisplayFreq = setPreferredDisplayFreq(readInt8, createIntArray3);
+                    int preferredDisplayFreq = setPreferredDisplayFreq(displayUnknownArgument1, displaySpurList);
                     reply.writeNoException();
                     reply.writeInt(preferredDisplayFreq);
                     return true;
-                case 35:
-                    int readInt9 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_updateWifiDtimConfig:
+                    int dtim = data.readInt();
                     data.enforceNoDataAvail();
-                    int updateWifiDtimConfig = updateWifiDtimConfig(readInt9);
+                    int updateWifiDtimConfig = updateWifiDtimConfig(dtim);
                     reply.writeNoException();
                     reply.writeInt(updateWifiDtimConfig);
                     return true;
-                case 36:
+                case IGRilInterface.Stub.TRANSACTION_setBluetoothModeBasedTxPowerCap:
                     // Three arrays are read in sequence, and any of them can be null
                     // independently.
-                    byte[] createByteArray = data.createByteArray();
-                    byte[] createByteArray2 = data.createByteArray();
-                    byte[] createByteArray3 = data.createByteArray();
+                    byte[] powerCap = data.createByteArray();
+                    byte[] powerCapClassic = data.createByteArray();
+                    byte[] powerCapSco = data.createByteArray();
                     data.enforceNoDataAvail();
-                    int bluetoothModeBasedTxPowerCap = setBluetoothModeBasedTxPowerCap(createByteArray, createByteArray2, createByteArray3);
+                    int bluetoothModeBasedTxPowerCap = setBluetoothModeBasedTxPowerCap(powerCap, powerCapClassic, powerCapSco);
                     reply.writeNoException();
                     reply.writeInt(bluetoothModeBasedTxPowerCap);
                     return true;
-                case 37:
+                case IGRilInterface.Stub.TRANSACTION_wifiStartLoggingRequest:
                     WifiLoggingConfig wifiLoggingConfig = (WifiLoggingConfig) data.readTypedObject(WifiLoggingConfig.CREATOR);
                     data.enforceNoDataAvail();
                     int wifiStartLoggingRequest = wifiStartLoggingRequest(wifiLoggingConfig);
                     reply.writeNoException();
                     reply.writeInt(wifiStartLoggingRequest);
                     return true;
-                case 38:
+                case IGRilInterface.Stub.TRANSACTION_wifiStopLoggingRequest:
                     int wifiStopLoggingRequest = wifiStopLoggingRequest();
                     reply.writeNoException();
                     reply.writeInt(wifiStopLoggingRequest);
                     return true;
-                case 39:
+                case IGRilInterface.Stub.TRANSACTION_getLastCallAudioMetrics:
                     // The caller sends no value for this argument. A fresh object is created for
                     // the implementation to fill, and it is then returned after the status.
                     CallAudioMetrics callAudioMetrics = new CallAudioMetrics();
@@ -352,195 +352,195 @@ public abstract class IGRilInterface$Stub extends Binder implements IGRilInterfa
                     reply.writeInt(lastCallAudioMetrics);
                     reply.writeTypedObject(callAudioMetrics, 1);
                     return true;
-                case 40:
+                case IGRilInterface.Stub.TRANSACTION_setWifiTwtConfig:
                     WifiTwtConfig wifiTwtConfig = (WifiTwtConfig) data.readTypedObject(WifiTwtConfig.CREATOR);
                     data.enforceNoDataAvail();
-                    int wifiTwtConfig2 = setWifiTwtConfig(wifiTwtConfig);
+                    int wifiTwtConfigResult = setWifiTwtConfig(wifiTwtConfig);
                     reply.writeNoException();
-                    reply.writeInt(wifiTwtConfig2);
+                    reply.writeInt(wifiTwtConfigResult);
                     return true;
-                case 41:
-                    int readInt10 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_getServiceState:
+                    int slotId = data.readInt();
                     data.enforceNoDataAvail();
-                    ServiceState serviceState = getServiceState(readInt10);
+                    ServiceState serviceState = getServiceState(slotId);
                     reply.writeNoException();
                     reply.writeTypedObject(serviceState, 1);
                     return true;
-                case 42:
+                case IGRilInterface.Stub.TRANSACTION_setRtpQualityMetrics:
                     RtpQualityMetrics rtpQualityMetrics = (RtpQualityMetrics) data.readTypedObject(RtpQualityMetrics.CREATOR);
                     data.enforceNoDataAvail();
-                    int rtpQualityMetrics2 = setRtpQualityMetrics(rtpQualityMetrics);
+                    int rtpQualityMetricsResult = setRtpQualityMetrics(rtpQualityMetrics);
                     reply.writeNoException();
-                    reply.writeInt(rtpQualityMetrics2);
+                    reply.writeInt(rtpQualityMetricsResult);
                     return true;
-                case 43:
+                case IGRilInterface.Stub.TRANSACTION_setHandoverSignalThreshold:
                     HandoverSignalThreshold handoverSignalThreshold = (HandoverSignalThreshold) data.readTypedObject(HandoverSignalThreshold.CREATOR);
                     data.enforceNoDataAvail();
-                    int handoverSignalThreshold2 = setHandoverSignalThreshold(handoverSignalThreshold);
+                    int handoverSignalThresholdResult = setHandoverSignalThreshold(handoverSignalThreshold);
                     reply.writeNoException();
-                    reply.writeInt(handoverSignalThreshold2);
+                    reply.writeInt(handoverSignalThresholdResult);
                     return true;
-                case 44:
-                    boolean readBoolean5 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_setWifiIndoorState:
+                    boolean isIndoor = data.readBoolean();
                     data.enforceNoDataAvail();
-                    int wifiIndoorState = setWifiIndoorState(readBoolean5);
+                    int wifiIndoorState = setWifiIndoorState(isIndoor);
                     reply.writeNoException();
                     reply.writeInt(wifiIndoorState);
                     return true;
-                case 45:
-                    int readInt11 = data.readInt();
-                    int readInt12 = data.readInt();
-                    int[] createIntArray4 = data.createIntArray();
+                case IGRilInterface.Stub.TRANSACTION_setPreferredCameraFreqV14:
+                    int cameraV14UnknownArgument1 = data.readInt();
+                    int cameraV14UnknownArgument2 = data.readInt();
+                    int[] cameraV14SpurList = data.createIntArray();
                     // This is a separate code from 33, with an extra int ahead of the array. Both
                     // codes stay dispatchable.
                     data.enforceNoDataAvail();
-                    int preferredCameraFreqV14 = setPreferredCameraFreqV14(readInt11, readInt12, createIntArray4);
+                    int preferredCameraFreqV14 = setPreferredCameraFreqV14(cameraV14UnknownArgument1, cameraV14UnknownArgument2, cameraV14SpurList);
                     reply.writeNoException();
                     reply.writeInt(preferredCameraFreqV14);
                     return true;
-                case 46:
-                    int readInt13 = data.readInt();
-                    int readInt14 = data.readInt();
-                    int[] createIntArray5 = data.createIntArray();
+                case IGRilInterface.Stub.TRANSACTION_setPreferredDisplayFreqV14:
+                    int displayV14UnknownArgument1 = data.readInt();
+                    int displayV14UnknownArgument2 = data.readInt();
+                    int[] displayV14SpurList = data.createIntArray();
                     data.enforceNoDataAvail();
                     // This is a separate code from 34, with the same two ints then array layout as
                     // case 45.
-                    int preferredDisplayFreqV14 = setPreferredDisplayFreqV14(readInt13, readInt14, createIntArray5);
+                    int preferredDisplayFreqV14 = setPreferredDisplayFreqV14(displayV14UnknownArgument1, displayV14UnknownArgument2, displayV14SpurList);
                     reply.writeNoException();
                     reply.writeInt(preferredDisplayFreqV14);
                     return true;
-                case 47:
+                case IGRilInterface.Stub.TRANSACTION_deviceHasRadio:
                     boolean deviceHasRadio = deviceHasRadio();
                     reply.writeNoException();
                     reply.writeBoolean(deviceHasRadio);
                     return true;
-                case 48:
-                    int readInt15 = data.readInt();
-                    int readInt16 = data.readInt();
-                    int[] createIntArray6 = data.createIntArray();
+                case IGRilInterface.Stub.TRANSACTION_setPreferredCameraFreqV15:
+                    int cameraV15UnknownArgument1 = data.readInt();
+                    int cameraV15UnknownArgument2 = data.readInt();
+                    int[] cameraV15SpurList = data.createIntArray();
                     data.enforceNoDataAvail();
                     // The layout matches case 45 (int, int, array) under its own code.
-                    int preferredCameraFreqV15 = setPreferredCameraFreqV15(readInt15, readInt16, createIntArray6);
+                    int preferredCameraFreqV15 = setPreferredCameraFreqV15(cameraV15UnknownArgument1, cameraV15UnknownArgument2, cameraV15SpurList);
                     reply.writeNoException();
                     reply.writeInt(preferredCameraFreqV15);
                     return true;
-                case 49:
-                    boolean readBoolean6 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_getInsightData:
+                    boolean includeInsightReport = data.readBoolean();
                     data.enforceNoDataAvail();
-                    byte[] insightData = getInsightData(readBoolean6);
+                    byte[] insightData = getInsightData(includeInsightReport);
                     reply.writeNoException();
                     reply.writeByteArray(insightData);
                     return true;
-                case 50:
-                    String readString3 = data.readString();
-                    byte[] createByteArray4 = data.createByteArray();
+                case IGRilInterface.Stub.TRANSACTION_writeUeCapaConfig:
+                    String filename = data.readString();
+                    byte[] configFile = data.createByteArray();
                     data.enforceNoDataAvail();
                     // The string is read before the byte array. Either may be null.
-                    boolean writeUeCapaConfig = writeUeCapaConfig(readString3, createByteArray4);
+                    boolean writeUeCapaConfig = writeUeCapaConfig(filename, configFile);
                     reply.writeNoException();
                     reply.writeBoolean(writeUeCapaConfig);
                     return true;
-                case 51:
-                    byte[] createByteArray5 = data.createByteArray();
+                case IGRilInterface.Stub.TRANSACTION_sendPrecomputedKeys:
+                    byte[] sendId = data.createByteArray();
                     data.enforceNoDataAvail();
-                    int sendPrecomputedKeys = sendPrecomputedKeys(createByteArray5);
+                    int sendPrecomputedKeys = sendPrecomputedKeys(sendId);
                     reply.writeNoException();
                     reply.writeInt(sendPrecomputedKeys);
                     return true;
-                case 52:
-                    boolean readBoolean7 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_setPoweredOffMode:
+                    boolean isPoweredOffOn = data.readBoolean();
                     data.enforceNoDataAvail();
-                    int poweredOffMode = setPoweredOffMode(readBoolean7);
+                    int poweredOffMode = setPoweredOffMode(isPoweredOffOn);
                     reply.writeNoException();
                     reply.writeInt(poweredOffMode);
                     return true;
-                case 53:
+                case IGRilInterface.Stub.TRANSACTION_setN1ModeState:
                     SetN1ModeState setN1ModeState = (SetN1ModeState) data.readTypedObject(SetN1ModeState.CREATOR);
                     data.enforceNoDataAvail();
                     int n1ModeState = setN1ModeState(setN1ModeState);
                     reply.writeNoException();
                     reply.writeInt(n1ModeState);
                     return true;
-                case 54:
-                    int readInt17 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_getN1ModeState:
+                    int n1ModeSlotId = data.readInt();
                     data.enforceNoDataAvail();
-                    int n1ModeState2 = getN1ModeState(readInt17);
+                    int currentN1ModeState = getN1ModeState(n1ModeSlotId);
                     reply.writeNoException();
-                    reply.writeInt(n1ModeState2);
+                    reply.writeInt(currentN1ModeState);
                     return true;
-                case 55:
-                    boolean readBoolean8 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_setDisplaySsc:
+                    boolean enableSsc = data.readBoolean();
                     data.enforceNoDataAvail();
-                    int displaySsc = setDisplaySsc(readBoolean8);
+                    int displaySsc = setDisplaySsc(enableSsc);
                     reply.writeNoException();
                     reply.writeInt(displaySsc);
                     return true;
-                case 56:
+                case IGRilInterface.Stub.TRANSACTION_getModemEnergyData:
                     // The map goes out through the generic value writer, so its keys and values
                     // must be types Parcel can write by value, or the write throws.
                     Map modemEnergyData = getModemEnergyData();
                     reply.writeNoException();
                     reply.writeMap(modemEnergyData);
                     return true;
-                case 57:
+                case IGRilInterface.Stub.TRANSACTION_setLtePrefMode:
                     SetLtePrefMode setLtePrefMode = (SetLtePrefMode) data.readTypedObject(SetLtePrefMode.CREATOR);
                     data.enforceNoDataAvail();
                     int ltePrefMode = setLtePrefMode(setLtePrefMode);
                     reply.writeNoException();
                     reply.writeInt(ltePrefMode);
                     return true;
-                case 58:
-                    int readInt18 = data.readInt();
-                    int readInt19 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_startDataCallStatsCheck:
+                    int checkSlotId = data.readInt();
+                    int checkRat = data.readInt();
                     data.enforceNoDataAvail();
-                    int startDataCallStatsCheck = startDataCallStatsCheck(readInt18, readInt19);
+                    int startDataCallStatsCheck = startDataCallStatsCheck(checkSlotId, checkRat);
                     reply.writeNoException();
                     reply.writeInt(startDataCallStatsCheck);
                     return true;
-                case 59:
-                    int readInt20 = data.readInt();
-                    int readInt21 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_getDataCallStats:
+                    int statsSlotId = data.readInt();
+                    int statsRat = data.readInt();
                     data.enforceNoDataAvail();
                     // Two ints are read in order, and the typed result may be null.
-                    DataCallStats dataCallStats = getDataCallStats(readInt20, readInt21);
+                    DataCallStats dataCallStats = getDataCallStats(statsSlotId, statsRat);
                     reply.writeNoException();
                     reply.writeTypedObject(dataCallStats, 1);
                     return true;
-                case 60:
-                    String readString4 = data.readString();
+                case IGRilInterface.Stub.TRANSACTION_getPerCpuIrqCountsForAction:
+                    String action = data.readString();
                     data.enforceNoDataAvail();
                     // A null result is written as length -1 and reads back as null on the caller
                     // side.
-                    long[] perCpuIrqCountsForAction = getPerCpuIrqCountsForAction(readString4);
+                    long[] perCpuIrqCountsForAction = getPerCpuIrqCountsForAction(action);
                     reply.writeNoException();
                     reply.writeLongArray(perCpuIrqCountsForAction);
                     return true;
-                case 61:
+                case IGRilInterface.Stub.TRANSACTION_getModemBinaryStatus:
                     int modemBinaryStatus = getModemBinaryStatus();
                     reply.writeNoException();
                     reply.writeInt(modemBinaryStatus);
                     return true;
-                case 62:
-                    int readInt22 = data.readInt();
+                case IGRilInterface.Stub.TRANSACTION_isModemLogModeEnabled:
+                    int logMode = data.readInt();
                     data.enforceNoDataAvail();
-                    boolean isModemLogModeEnabled = isModemLogModeEnabled(readInt22);
+                    boolean isModemLogModeEnabled = isModemLogModeEnabled(logMode);
                     reply.writeNoException();
                     reply.writeBoolean(isModemLogModeEnabled);
                     return true;
-                case 63:
-                    int readInt23 = data.readInt();
-                    boolean readBoolean9 = data.readBoolean();
+                case IGRilInterface.Stub.TRANSACTION_setModemLogMode:
+                    int targetLogMode = data.readInt();
+                    boolean logModeOn = data.readBoolean();
                     data.enforceNoDataAvail();
-                    int modemLogMode = setModemLogMode(readInt23, readBoolean9);
+                    int modemLogMode = setModemLogMode(targetLogMode, logModeOn);
                     reply.writeNoException();
                     reply.writeInt(modemLogMode);
                     return true;
-                case 64:
+                case IGRilInterface.Stub.TRANSACTION_isModemLoggingRunning:
                     boolean isModemLoggingRunning = isModemLoggingRunning();
                     reply.writeNoException();
                     reply.writeBoolean(isModemLoggingRunning);
                     return true;
-                case 65:
+                case IGRilInterface.Stub.TRANSACTION_getModemWakeupApCount:
                     String modemWakeupApCount = getModemWakeupApCount();
                     reply.writeNoException();
                     reply.writeString(modemWakeupApCount);

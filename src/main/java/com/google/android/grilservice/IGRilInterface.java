@@ -251,18 +251,20 @@ public interface IGRilInterface extends android.os.IInterface {
                 case TRANSACTION_registerListener: {
                   // The listener travels as a binder reference, not by value, and is wrapped back
                   // into IGRilListener here.
-                  IGRilListener obj = IGRilListener.Stub.asInterface(request.readStrongBinder());
+                  IGRilListener listener =
+                      IGRilListener.Stub.asInterface(request.readStrongBinder());
                   // The event mask comes after the binder because the caller writes it second.
                   int events = request.readInt();
                   request.enforceNoDataAvail();
-                  boolean requestResult = this.registerListener(obj, events);
+                  boolean requestResult = this.registerListener(listener, events);
                   reply.writeNoException();
                   reply.writeBoolean(requestResult);
                 } break;
                 case TRANSACTION_unRegisterListener: {
-                  IGRilListener obj = IGRilListener.Stub.asInterface(request.readStrongBinder());
+                  IGRilListener listener =
+                      IGRilListener.Stub.asInterface(request.readStrongBinder());
                   request.enforceNoDataAvail();
-                  boolean requestResult = this.unRegisterListener(obj);
+                  boolean requestResult = this.unRegisterListener(listener);
                   reply.writeNoException();
                   reply.writeBoolean(requestResult);
                 } break;
