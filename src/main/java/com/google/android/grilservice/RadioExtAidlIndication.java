@@ -70,9 +70,9 @@ public class RadioExtAidlIndication extends IRadioExtIndication.Stub {
     }
 
     @Override
-    public void dataFlowStateChanged(int i) {
-        log("dataFlowStateChanged: " + i);
-        notifyRegistrant(mRadioExt.mDataFlowIndicationRegistrant, i);
+    public void dataFlowStateChanged(int state) {
+        log("dataFlowStateChanged: " + state);
+        notifyRegistrant(mRadioExt.mDataFlowIndicationRegistrant, state);
     }
 
     @Override
@@ -118,12 +118,12 @@ public class RadioExtAidlIndication extends IRadioExtIndication.Stub {
     }
 
     @Override
-    public void radioStateChanged(int i) {
-        log("radioStateChanged : " + i);
+    public void radioStateChanged(int state) {
+        log("radioStateChanged : " + state);
         // The state is stored on RadioExt before registrants are notified, so a registrant that
         // reads mRadioState inside its callback already sees the new value.
-        mRadioExt.mRadioState = i;
-        notifyRegistrant(mRadioExt.mRadioStateRegistrant, i);
+        mRadioExt.mRadioState = state;
+        notifyRegistrant(mRadioExt.mRadioStateRegistrant, state);
     }
 
     @Override
@@ -149,14 +149,14 @@ public class RadioExtAidlIndication extends IRadioExtIndication.Stub {
      */
     private com.google.android.gril.CongestionStatus toGrilCongestionStatus(
             vendor.google.radio_ext.CongestionStatus congestionStatus) {
-        com.google.android.gril.CongestionStatus congestionStatus2 = new com.google.android.gril.CongestionStatus();
-        congestionStatus2.slotId = congestionStatus.slotId;
-        congestionStatus2.isCongested = congestionStatus.isCongested;
-        congestionStatus2.congestionType = congestionStatus.type;
-        congestionStatus2.backoffTimeoutSec = congestionStatus.backoffTimeout;
-        congestionStatus2.apn = congestionStatus.apn;
-        congestionStatus2.plmn = congestionStatus.plmn;
-        return congestionStatus2;
+        com.google.android.gril.CongestionStatus grilCongestionStatus = new com.google.android.gril.CongestionStatus();
+        grilCongestionStatus.slotId = congestionStatus.slotId;
+        grilCongestionStatus.isCongested = congestionStatus.isCongested;
+        grilCongestionStatus.congestionType = congestionStatus.type;
+        grilCongestionStatus.backoffTimeoutSec = congestionStatus.backoffTimeout;
+        grilCongestionStatus.apn = congestionStatus.apn;
+        grilCongestionStatus.plmn = congestionStatus.plmn;
+        return grilCongestionStatus;
     }
 
     /**
@@ -165,22 +165,22 @@ public class RadioExtAidlIndication extends IRadioExtIndication.Stub {
      */
     private com.google.android.gril.MarginalCoverageInfo toGrilMarginalCoverageInfo(
             vendor.google.radio_ext.MarginalCoverageInfo marginalCoverageInfo) {
-        com.google.android.gril.MarginalCoverageInfo marginalCoverageInfo2 = new com.google.android.gril.MarginalCoverageInfo();
-        marginalCoverageInfo2.slotId = marginalCoverageInfo.slotId;
-        marginalCoverageInfo2.inMarginalCoverage = marginalCoverageInfo.isInMarginalCoverage;
-        marginalCoverageInfo2.marginalCoverageTriggerEvent = marginalCoverageInfo.event;
-        return marginalCoverageInfo2;
+        com.google.android.gril.MarginalCoverageInfo grilMarginalCoverageInfo = new com.google.android.gril.MarginalCoverageInfo();
+        grilMarginalCoverageInfo.slotId = marginalCoverageInfo.slotId;
+        grilMarginalCoverageInfo.inMarginalCoverage = marginalCoverageInfo.isInMarginalCoverage;
+        grilMarginalCoverageInfo.marginalCoverageTriggerEvent = marginalCoverageInfo.event;
+        return grilMarginalCoverageInfo;
     }
 
     private com.google.android.gril.RadioIssue toGrilRadioIssue(vendor.google.radio_ext.RadioIssue radioIssue) {
-        com.google.android.gril.RadioIssue radioIssue2 = new com.google.android.gril.RadioIssue();
-        radioIssue2.mIssueId = radioIssue.id;
-        radioIssue2.mCauseCode = radioIssue.cause;
-        radioIssue2.mTitle = radioIssue.title;
-        radioIssue2.mSlotId = radioIssue.slotId;
-        radioIssue2.mAction = radioIssue.action;
-        radioIssue2.mLevel = radioIssue.level;
-        return radioIssue2;
+        com.google.android.gril.RadioIssue grilRadioIssue = new com.google.android.gril.RadioIssue();
+        grilRadioIssue.mIssueId = radioIssue.id;
+        grilRadioIssue.mCauseCode = radioIssue.cause;
+        grilRadioIssue.mTitle = radioIssue.title;
+        grilRadioIssue.mSlotId = radioIssue.slotId;
+        grilRadioIssue.mAction = radioIssue.action;
+        grilRadioIssue.mLevel = radioIssue.level;
+        return grilRadioIssue;
     }
 
     /**
@@ -189,62 +189,62 @@ public class RadioExtAidlIndication extends IRadioExtIndication.Stub {
      * non-null. Every array must also be non-null, or the list converters throw.
      */
     private com.google.android.gril.CallKpi toGrilCallKpi(vendor.google.radio_ext.CallKpi callKpi) {
-        com.google.android.gril.CallKpi callKpi2 = new com.google.android.gril.CallKpi();
-        callKpi2.slotId = callKpi.slotId;
+        com.google.android.gril.CallKpi grilCallKpi = new com.google.android.gril.CallKpi();
+        grilCallKpi.slotId = callKpi.slotId;
         // Tag 1 is the variant that getCallDropInfo() reads. With any other tag, callDropInfo
         // keeps whatever value the gril CallKpi constructor gave it.
         if (callKpi.callDropInfo.getTag() == 1) {
-            callKpi2.callDropInfo = new com.google.android.gril.CallKpi.CallDropInfo();
-            callKpi2.callDropInfo.rat = callKpi.callDropInfo.getCallDropInfo().rat;
-            callKpi2.callDropInfo.band = callKpi.callDropInfo.getCallDropInfo().band;
-            callKpi2.callDropInfo.channel = callKpi.callDropInfo.getCallDropInfo().channel;
-            callKpi2.callDropInfo.rsrpRscp = callKpi.callDropInfo.getCallDropInfo().rsrpRscp;
-            callKpi2.callDropInfo.rsrqEcNo = callKpi.callDropInfo.getCallDropInfo().rsrqEcNo;
-            callKpi2.callDropInfo.rsrpMean1 = callKpi.callDropInfo.getCallDropInfo().rsrpMean1;
-            callKpi2.callDropInfo.rsrqMean1 = callKpi.callDropInfo.getCallDropInfo().rsrqMean1;
-            callKpi2.callDropInfo.rsrpMean2 = callKpi.callDropInfo.getCallDropInfo().rsrpMean2;
-            callKpi2.callDropInfo.rsrqMean2 = callKpi.callDropInfo.getCallDropInfo().rsrqMean2;
-            callKpi2.callDropInfo.hplmn = callKpi.callDropInfo.getCallDropInfo().hplmn;
-            callKpi2.callDropInfo.splmn = callKpi.callDropInfo.getCallDropInfo().splmn;
+            grilCallKpi.callDropInfo = new com.google.android.gril.CallKpi.CallDropInfo();
+            grilCallKpi.callDropInfo.rat = callKpi.callDropInfo.getCallDropInfo().rat;
+            grilCallKpi.callDropInfo.band = callKpi.callDropInfo.getCallDropInfo().band;
+            grilCallKpi.callDropInfo.channel = callKpi.callDropInfo.getCallDropInfo().channel;
+            grilCallKpi.callDropInfo.rsrpRscp = callKpi.callDropInfo.getCallDropInfo().rsrpRscp;
+            grilCallKpi.callDropInfo.rsrqEcNo = callKpi.callDropInfo.getCallDropInfo().rsrqEcNo;
+            grilCallKpi.callDropInfo.rsrpMean1 = callKpi.callDropInfo.getCallDropInfo().rsrpMean1;
+            grilCallKpi.callDropInfo.rsrqMean1 = callKpi.callDropInfo.getCallDropInfo().rsrqMean1;
+            grilCallKpi.callDropInfo.rsrpMean2 = callKpi.callDropInfo.getCallDropInfo().rsrpMean2;
+            grilCallKpi.callDropInfo.rsrqMean2 = callKpi.callDropInfo.getCallDropInfo().rsrqMean2;
+            grilCallKpi.callDropInfo.hplmn = callKpi.callDropInfo.getCallDropInfo().hplmn;
+            grilCallKpi.callDropInfo.splmn = callKpi.callDropInfo.getCallDropInfo().splmn;
         }
         // Same rule as callDropInfo: only tag 1 carries audio data, and with any other tag
         // audioInfo keeps its default.
         if (callKpi.audioInfo.getTag() == 1) {
-            callKpi2.audioInfo = new com.google.android.gril.CallKpi.AudioInfo();
-            callKpi2.audioInfo.isMt = callKpi.audioInfo.getAudioInfo().isMt;
-            callKpi2.audioInfo.setupLatencyMs = callKpi.audioInfo.getAudioInfo().setupLatencyMs;
-            callKpi2.audioInfo.imsSetupToFirstTxPktLatencyMs = callKpi.audioInfo.getAudioInfo().imsSetupToFirstTxPktLatencyMs;
-            callKpi2.audioInfo.audioInterrupt = convertHalAudioInterruptList(callKpi.audioInfo.getAudioInfo().audioInterrupt);
-            callKpi2.audioInfo.imsConnectToFirstRxPktLatencyMs = callKpi.audioInfo.getAudioInfo().imsConnectToFirstRxPktLatencyMs;
+            grilCallKpi.audioInfo = new com.google.android.gril.CallKpi.AudioInfo();
+            grilCallKpi.audioInfo.isMt = callKpi.audioInfo.getAudioInfo().isMt;
+            grilCallKpi.audioInfo.setupLatencyMs = callKpi.audioInfo.getAudioInfo().setupLatencyMs;
+            grilCallKpi.audioInfo.imsSetupToFirstTxPktLatencyMs = callKpi.audioInfo.getAudioInfo().imsSetupToFirstTxPktLatencyMs;
+            grilCallKpi.audioInfo.audioInterrupt = convertHalAudioInterruptList(callKpi.audioInfo.getAudioInfo().audioInterrupt);
+            grilCallKpi.audioInfo.imsConnectToFirstRxPktLatencyMs = callKpi.audioInfo.getAudioInfo().imsConnectToFirstRxPktLatencyMs;
         }
         // Unlike the two union-backed parts above, this part and the ones after it are always
         // created.
-        callKpi2.rlfRecoveryInfo = new com.google.android.gril.CallKpi.RlfRecoveryInfo();
-        callKpi2.rlfRecoveryInfo.numOfRlfRecovery = callKpi.rlfRecoveryInfo.numOfRlfRecovery;
-        callKpi2.rlfRecoveryInfo.numOfRlfRecoverySuccess = callKpi.rlfRecoveryInfo.numOfRlfRecoverySuccess;
-        callKpi2.rlfRecoveryInfo.rlfRecoverySuccessLatencyMs = callKpi.rlfRecoveryInfo.rlfRecoverySuccessLatencyMs;
-        callKpi2.handoverInfo = new com.google.android.gril.CallKpi.HandoverInfo();
-        callKpi2.handoverInfo.numOfHandover = callKpi.handoverInfo.numOfHandover;
-        callKpi2.handoverInfo.numOfHandoverSuccess = callKpi.handoverInfo.numOfHandoverSuccess;
-        callKpi2.handoverInfo.handoverSuccess = convertHalHandoverSuccessList(callKpi.handoverInfo.handoverSuccess);
-        callKpi2.callMetricsInfo = new com.google.android.gril.CallKpi.CallMetricsInfo();
-        callKpi2.callMetricsInfo.callEndReason = callKpi.callMetricsInfo.callEndReason;
-        callKpi2.callMetricsInfo.wasCallActive = callKpi.callMetricsInfo.wasCallActive;
-        callKpi2.callMetricsInfo.tcallTimerStatus = callKpi.callMetricsInfo.tcallTimerStatus;
-        callKpi2.callMetricsInfo.timerbTimerStatus = callKpi.callMetricsInfo.timerbTimerStatus;
-        callKpi2.callMetricsInfo.qosTimerStatus = callKpi.callMetricsInfo.qosTimerStatus;
-        callKpi2.callMetricsInfo.ringbackTimerStatus = callKpi.callMetricsInfo.ringbackTimerStatus;
-        callKpi2.callMetricsInfo.emcTimerStatus = callKpi.callMetricsInfo.emcTimerStatus;
-        callKpi2.callMetricsInfo.emcAnswerTimerStatus = callKpi.callMetricsInfo.emcAnswerTimerStatus;
-        callKpi2.emergencyCallInfo = new com.google.android.gril.CallKpi.EmergencyCallInfo();
-        callKpi2.emergencyCallInfo.csScanTimeMs = callKpi.emergencyCallInfo.csScanTimeMs;
-        callKpi2.emergencyCallInfo.lteScanTimeMs = callKpi.emergencyCallInfo.lteScanTimeMs;
-        callKpi2.emergencyCallInfo.nrScanTimeMs = callKpi.emergencyCallInfo.nrScanTimeMs;
-        callKpi2.emergencyCallInfo.emergencyLocationStatus = callKpi.emergencyCallInfo.emergencyLocationStatus;
-        callKpi2.ratDurationInfo = convertHalRatDurationInfoList(callKpi.ratDurationInfo);
-        callKpi2.bandDurationInfo = convertHalBandDurationInfoList(callKpi.bandDurationInfo);
-        callKpi2.signalDurationInfo = convertHalSignalDurationInfoList(callKpi.signalDurationInfo);
-        return callKpi2;
+        grilCallKpi.rlfRecoveryInfo = new com.google.android.gril.CallKpi.RlfRecoveryInfo();
+        grilCallKpi.rlfRecoveryInfo.numOfRlfRecovery = callKpi.rlfRecoveryInfo.numOfRlfRecovery;
+        grilCallKpi.rlfRecoveryInfo.numOfRlfRecoverySuccess = callKpi.rlfRecoveryInfo.numOfRlfRecoverySuccess;
+        grilCallKpi.rlfRecoveryInfo.rlfRecoverySuccessLatencyMs = callKpi.rlfRecoveryInfo.rlfRecoverySuccessLatencyMs;
+        grilCallKpi.handoverInfo = new com.google.android.gril.CallKpi.HandoverInfo();
+        grilCallKpi.handoverInfo.numOfHandover = callKpi.handoverInfo.numOfHandover;
+        grilCallKpi.handoverInfo.numOfHandoverSuccess = callKpi.handoverInfo.numOfHandoverSuccess;
+        grilCallKpi.handoverInfo.handoverSuccess = convertHalHandoverSuccessList(callKpi.handoverInfo.handoverSuccess);
+        grilCallKpi.callMetricsInfo = new com.google.android.gril.CallKpi.CallMetricsInfo();
+        grilCallKpi.callMetricsInfo.callEndReason = callKpi.callMetricsInfo.callEndReason;
+        grilCallKpi.callMetricsInfo.wasCallActive = callKpi.callMetricsInfo.wasCallActive;
+        grilCallKpi.callMetricsInfo.tcallTimerStatus = callKpi.callMetricsInfo.tcallTimerStatus;
+        grilCallKpi.callMetricsInfo.timerbTimerStatus = callKpi.callMetricsInfo.timerbTimerStatus;
+        grilCallKpi.callMetricsInfo.qosTimerStatus = callKpi.callMetricsInfo.qosTimerStatus;
+        grilCallKpi.callMetricsInfo.ringbackTimerStatus = callKpi.callMetricsInfo.ringbackTimerStatus;
+        grilCallKpi.callMetricsInfo.emcTimerStatus = callKpi.callMetricsInfo.emcTimerStatus;
+        grilCallKpi.callMetricsInfo.emcAnswerTimerStatus = callKpi.callMetricsInfo.emcAnswerTimerStatus;
+        grilCallKpi.emergencyCallInfo = new com.google.android.gril.CallKpi.EmergencyCallInfo();
+        grilCallKpi.emergencyCallInfo.csScanTimeMs = callKpi.emergencyCallInfo.csScanTimeMs;
+        grilCallKpi.emergencyCallInfo.lteScanTimeMs = callKpi.emergencyCallInfo.lteScanTimeMs;
+        grilCallKpi.emergencyCallInfo.nrScanTimeMs = callKpi.emergencyCallInfo.nrScanTimeMs;
+        grilCallKpi.emergencyCallInfo.emergencyLocationStatus = callKpi.emergencyCallInfo.emergencyLocationStatus;
+        grilCallKpi.ratDurationInfo = convertHalRatDurationInfoList(callKpi.ratDurationInfo);
+        grilCallKpi.bandDurationInfo = convertHalBandDurationInfoList(callKpi.bandDurationInfo);
+        grilCallKpi.signalDurationInfo = convertHalSignalDurationInfoList(callKpi.signalDurationInfo);
+        return grilCallKpi;
     }
 
     /**
@@ -253,20 +253,20 @@ public class RadioExtAidlIndication extends IRadioExtIndication.Stub {
      */
     private com.google.android.gril.RadioLinkConditionInfo toGrilRadioLinkConditionInfo(
             vendor.google.radio_ext.RadioLinkConditionInfo radioLinkConditionInfo) {
-        com.google.android.gril.RadioLinkConditionInfo radioLinkConditionInfo2 = new com.google.android.gril.RadioLinkConditionInfo();
-        radioLinkConditionInfo2.slotId = radioLinkConditionInfo.slotId;
+        com.google.android.gril.RadioLinkConditionInfo grilRadioLinkConditionInfo = new com.google.android.gril.RadioLinkConditionInfo();
+        grilRadioLinkConditionInfo.slotId = radioLinkConditionInfo.slotId;
         if (radioLinkConditionInfo.rld.getTag() == 1) {
-            radioLinkConditionInfo2.radioLinkDegradation = new com.google.android.gril.RadioLinkConditionInfo.RadioLinkDegradation();
+            grilRadioLinkConditionInfo.radioLinkDegradation = new com.google.android.gril.RadioLinkConditionInfo.RadioLinkDegradation();
             // isRadioLinkDegradation becomes isDegraded and event becomes degradationEvent.
-            radioLinkConditionInfo2.radioLinkDegradation.isDegraded = radioLinkConditionInfo.rld.getRld().isRadioLinkDegradation;
-            radioLinkConditionInfo2.radioLinkDegradation.degradationEvent = radioLinkConditionInfo.rld.getRld().event;
+            grilRadioLinkConditionInfo.radioLinkDegradation.isDegraded = radioLinkConditionInfo.rld.getRld().isRadioLinkDegradation;
+            grilRadioLinkConditionInfo.radioLinkDegradation.degradationEvent = radioLinkConditionInfo.rld.getRld().event;
         }
         if (radioLinkConditionInfo.blerInd.getTag() == 1) {
-            radioLinkConditionInfo2.blerInd = new com.google.android.gril.RadioLinkConditionInfo.BlerInd();
-            radioLinkConditionInfo2.blerInd.uplinkBlerStatus = radioLinkConditionInfo.blerInd.getBlerInd().uplinkBlerStatus;
-            radioLinkConditionInfo2.blerInd.downlinkBlerStatus = radioLinkConditionInfo.blerInd.getBlerInd().downlinkBlerStatus;
+            grilRadioLinkConditionInfo.blerInd = new com.google.android.gril.RadioLinkConditionInfo.BlerInd();
+            grilRadioLinkConditionInfo.blerInd.uplinkBlerStatus = radioLinkConditionInfo.blerInd.getBlerInd().uplinkBlerStatus;
+            grilRadioLinkConditionInfo.blerInd.downlinkBlerStatus = radioLinkConditionInfo.blerInd.getBlerInd().downlinkBlerStatus;
         }
-        return radioLinkConditionInfo2;
+        return grilRadioLinkConditionInfo;
     }
 
     /**
@@ -274,58 +274,58 @@ public class RadioExtAidlIndication extends IRadioExtIndication.Stub {
      * null array throws. The list is raw-typed and presized to the array length. The four
      * converters below follow the same rules.
      */
-    private List convertHalAudioInterruptList(AudioInterrupt[] audioInterruptArr) {
-        ArrayList arrayList = new ArrayList(audioInterruptArr.length);
-        for (AudioInterrupt audioInterrupt : audioInterruptArr) {
-            com.google.android.gril.CallKpi.AudioInterrupt audioInterrupt2 = new com.google.android.gril.CallKpi.AudioInterrupt();
-            audioInterrupt2.durationMs = audioInterrupt.durationMs;
-            audioInterrupt2.cause = audioInterrupt.cause;
-            arrayList.add(audioInterrupt2);
+    private List convertHalAudioInterruptList(AudioInterrupt[] audioInterrupts) {
+        ArrayList result = new ArrayList(audioInterrupts.length);
+        for (AudioInterrupt audioInterrupt : audioInterrupts) {
+            com.google.android.gril.CallKpi.AudioInterrupt grilAudioInterrupt = new com.google.android.gril.CallKpi.AudioInterrupt();
+            grilAudioInterrupt.durationMs = audioInterrupt.durationMs;
+            grilAudioInterrupt.cause = audioInterrupt.cause;
+            result.add(grilAudioInterrupt);
         }
-        return arrayList;
+        return result;
     }
 
-    private List convertHalHandoverSuccessList(HandoverSuccess[] handoverSuccessArr) {
-        ArrayList arrayList = new ArrayList(handoverSuccessArr.length);
-        for (HandoverSuccess handoverSuccess : handoverSuccessArr) {
-            com.google.android.gril.CallKpi.HandoverSuccess handoverSuccess2 = new com.google.android.gril.CallKpi.HandoverSuccess();
-            handoverSuccess2.type = handoverSuccess.type;
-            handoverSuccess2.latencyMs = handoverSuccess.latencyMs;
-            arrayList.add(handoverSuccess2);
+    private List convertHalHandoverSuccessList(HandoverSuccess[] handoverSuccesses) {
+        ArrayList result = new ArrayList(handoverSuccesses.length);
+        for (HandoverSuccess handoverSuccess : handoverSuccesses) {
+            com.google.android.gril.CallKpi.HandoverSuccess grilHandoverSuccess = new com.google.android.gril.CallKpi.HandoverSuccess();
+            grilHandoverSuccess.type = handoverSuccess.type;
+            grilHandoverSuccess.latencyMs = handoverSuccess.latencyMs;
+            result.add(grilHandoverSuccess);
         }
-        return arrayList;
+        return result;
     }
 
-    private List convertHalRatDurationInfoList(RatDurationInfo[] ratDurationInfoArr) {
-        ArrayList arrayList = new ArrayList(ratDurationInfoArr.length);
-        for (RatDurationInfo ratDurationInfo : ratDurationInfoArr) {
-            com.google.android.gril.CallKpi.RatDurationInfo ratDurationInfo2 = new com.google.android.gril.CallKpi.RatDurationInfo();
-            ratDurationInfo2.rat = ratDurationInfo.rat;
-            ratDurationInfo2.durationSec = ratDurationInfo.durationSec;
-            arrayList.add(ratDurationInfo2);
+    private List convertHalRatDurationInfoList(RatDurationInfo[] ratDurationInfos) {
+        ArrayList result = new ArrayList(ratDurationInfos.length);
+        for (RatDurationInfo ratDurationInfo : ratDurationInfos) {
+            com.google.android.gril.CallKpi.RatDurationInfo grilRatDurationInfo = new com.google.android.gril.CallKpi.RatDurationInfo();
+            grilRatDurationInfo.rat = ratDurationInfo.rat;
+            grilRatDurationInfo.durationSec = ratDurationInfo.durationSec;
+            result.add(grilRatDurationInfo);
         }
-        return arrayList;
+        return result;
     }
 
-    private List convertHalBandDurationInfoList(BandDurationInfo[] bandDurationInfoArr) {
-        ArrayList arrayList = new ArrayList(bandDurationInfoArr.length);
-        for (BandDurationInfo bandDurationInfo : bandDurationInfoArr) {
-            com.google.android.gril.CallKpi.BandDurationInfo bandDurationInfo2 = new com.google.android.gril.CallKpi.BandDurationInfo();
-            bandDurationInfo2.band = bandDurationInfo.band;
-            bandDurationInfo2.durationSec = bandDurationInfo.durationSec;
-            arrayList.add(bandDurationInfo2);
+    private List convertHalBandDurationInfoList(BandDurationInfo[] bandDurationInfos) {
+        ArrayList result = new ArrayList(bandDurationInfos.length);
+        for (BandDurationInfo bandDurationInfo : bandDurationInfos) {
+            com.google.android.gril.CallKpi.BandDurationInfo grilBandDurationInfo = new com.google.android.gril.CallKpi.BandDurationInfo();
+            grilBandDurationInfo.band = bandDurationInfo.band;
+            grilBandDurationInfo.durationSec = bandDurationInfo.durationSec;
+            result.add(grilBandDurationInfo);
         }
-        return arrayList;
+        return result;
     }
 
-    private List convertHalSignalDurationInfoList(SignalDurationInfo[] signalDurationInfoArr) {
-        ArrayList arrayList = new ArrayList(signalDurationInfoArr.length);
-        for (SignalDurationInfo signalDurationInfo : signalDurationInfoArr) {
-            com.google.android.gril.CallKpi.SignalDurationInfo signalDurationInfo2 = new com.google.android.gril.CallKpi.SignalDurationInfo();
-            signalDurationInfo2.level = signalDurationInfo.level;
-            signalDurationInfo2.durationSec = signalDurationInfo.durationSec;
-            arrayList.add(signalDurationInfo2);
+    private List convertHalSignalDurationInfoList(SignalDurationInfo[] signalDurationInfos) {
+        ArrayList result = new ArrayList(signalDurationInfos.length);
+        for (SignalDurationInfo signalDurationInfo : signalDurationInfos) {
+            com.google.android.gril.CallKpi.SignalDurationInfo grilSignalDurationInfo = new com.google.android.gril.CallKpi.SignalDurationInfo();
+            grilSignalDurationInfo.level = signalDurationInfo.level;
+            grilSignalDurationInfo.durationSec = signalDurationInfo.durationSec;
+            result.add(grilSignalDurationInfo);
         }
-        return arrayList;
+        return result;
     }
 }

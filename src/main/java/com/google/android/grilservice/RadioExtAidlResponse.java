@@ -59,12 +59,12 @@ public class RadioExtAidlResponse extends IRadioExtResponse.Stub {
      * message has been sent.
      */
     private void processResponse(RadioExtResponseInfo radioExtResponseInfo, Object obj) {
-        GRilRequest processResponseAidl = mRadioExt.processResponseAidl(radioExtResponseInfo);
-        if (processResponseAidl != null) {
+        GRilRequest rr = mRadioExt.processResponseAidl(radioExtResponseInfo);
+        if (rr != null) {
             if (radioExtResponseInfo.error == 0) {
-                sendMessageResponse(processResponseAidl.mResult, obj);
+                sendMessageResponse(rr.mResult, obj);
             }
-            mRadioExt.processResponseDoneAidl(processResponseAidl, radioExtResponseInfo, obj);
+            mRadioExt.processResponseDoneAidl(rr, radioExtResponseInfo, obj);
         }
     }
 
@@ -79,13 +79,13 @@ public class RadioExtAidlResponse extends IRadioExtResponse.Stub {
     }
 
     @Override
-    public void getInsightDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) {
-        processResponse(radioExtResponseInfo, (Object) bArr);
+    public void getInsightDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] data) {
+        processResponse(radioExtResponseInfo, data);
     }
 
     @Override
-    public void getMetricsDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) {
-        processResponse(radioExtResponseInfo, (Object) bArr);
+    public void getMetricsDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] data) {
+        processResponse(radioExtResponseInfo, data);
     }
 
     @Override
@@ -93,28 +93,31 @@ public class RadioExtAidlResponse extends IRadioExtResponse.Stub {
             PowerAnomalyData powerAnomalyData) {
         // toByteArray returns null if serialization fails, and that null is delivered as the
         // result.
-        processResponse(radioExtResponseInfo, (Object) toByteArray(powerAnomalyData));
+        processResponse(radioExtResponseInfo, toByteArray(powerAnomalyData));
     }
 
     @Override
     public void getRadioConfigVersionResponse(RadioExtResponseInfo radioExtResponseInfo,
-            String str) {
-        processResponse(radioExtResponseInfo, (Object) str);
+            String version) {
+        processResponse(radioExtResponseInfo, version);
     }
 
     @Override
-    public void getStatsAtomDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) {
-        processResponse(radioExtResponseInfo, (Object) bArr);
+    public void getStatsAtomDataResponse(RadioExtResponseInfo radioExtResponseInfo,
+            byte[] atomData) {
+        processResponse(radioExtResponseInfo, atomData);
     }
 
     @Override
-    public void getStatsAtomListResponse(RadioExtResponseInfo radioExtResponseInfo, int[] iArr) {
-        processResponse(radioExtResponseInfo, (Object) iArr);
+    public void getStatsAtomListResponse(RadioExtResponseInfo radioExtResponseInfo,
+            int[] atomList) {
+        processResponse(radioExtResponseInfo, atomList);
     }
 
     @Override
-    public void isEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo, boolean z) {
-        processResponse(radioExtResponseInfo, (Object) Boolean.valueOf(z));
+    public void isEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo,
+            boolean downloaded) {
+        processResponse(radioExtResponseInfo, Boolean.valueOf(downloaded));
     }
 
     @Override
@@ -130,10 +133,10 @@ public class RadioExtAidlResponse extends IRadioExtResponse.Stub {
 
     @Override
     public void readAntennaConfigResponse(RadioExtResponseInfo radioExtResponseInfo,
-            int i) {
+            int antennaConfig) {
         // The raw value is passed through AntennaConfig.convertIntToTxasState and delivered boxed
         // as an Integer.
-        processResponse(radioExtResponseInfo, Integer.valueOf(AntennaConfig.convertIntToTxasState(i)));
+        processResponse(radioExtResponseInfo, Integer.valueOf(AntennaConfig.convertIntToTxasState(antennaConfig)));
     }
 
     @Override
@@ -212,14 +215,14 @@ public class RadioExtAidlResponse extends IRadioExtResponse.Stub {
      * Codes 0, 1 and 2 map to fail, success and timeout. Any other code yields an empty string
      * rather than an error.
      */
-    private String pingResultToString(int i) {
-        if (i == 0) {
+    private String pingResultToString(int result) {
+        if (result == 0) {
             return "fail";
         }
-        if (i == 1) {
+        if (result == 1) {
             return "success";
         }
-        if (i != 2) {
+        if (result != 2) {
             return "";
         }
         return "timeout";
@@ -232,7 +235,7 @@ public class RadioExtAidlResponse extends IRadioExtResponse.Stub {
      * IOException.
      */
     private byte[] toByteArray(PowerAnomalyData powerAnomalyData) {
-        byte[] bArr = null;
+        byte[] bytes = null;
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try {
@@ -246,43 +249,43 @@ public class RadioExtAidlResponse extends IRadioExtResponse.Stub {
                     }
                     // The bytes are taken before the streams are closed. On any failure the nested
                     // handlers close both streams and attach a close error as suppressed.
-                    bArr = byteArrayOutputStream.toByteArray();
+                    bytes = byteArrayOutputStream.toByteArray();
                     dataOutputStream.close();
                     byteArrayOutputStream.close();
-                } catch (Throwable th) {
+                } catch (Throwable t) {
                     try {
                         dataOutputStream.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable closeError) {
+                        t.addSuppressed(closeError);
                     }
-                    throw th;
+                    throw t;
                 }
-            } catch (Throwable th3) {
+            } catch (Throwable t) {
                 try {
                     byteArrayOutputStream.close();
-                } catch (Throwable th4) {
-                    th3.addSuppressed(th4);
+                } catch (Throwable closeError) {
+                    t.addSuppressed(closeError);
                 }
-                throw th3;
+                throw t;
             }
         } catch (IOException e) {
             Log.e("GRIL-RadioExtAidl", "toByteArray failed: " + e);
         }
-        return bArr;
+        return bytes;
     }
 
     private com.google.android.gril.RadioConfig toGrilRadioConfig(
             vendor.google.radio_ext.RadioConfig radioConfig) {
-        com.google.android.gril.RadioConfig radioConfig2 = new com.google.android.gril.RadioConfig();
-        radioConfig2.mModel = radioConfig.model;
-        radioConfig2.mKey = radioConfig.key;
-        radioConfig2.mData = radioConfig.data;
-        radioConfig2.mOffset = radioConfig.offset;
-        radioConfig2.mSlot = radioConfig.slotId;
+        com.google.android.gril.RadioConfig grilRadioConfig = new com.google.android.gril.RadioConfig();
+        grilRadioConfig.mModel = radioConfig.model;
+        grilRadioConfig.mKey = radioConfig.key;
+        grilRadioConfig.mData = radioConfig.data;
+        grilRadioConfig.mOffset = radioConfig.offset;
+        grilRadioConfig.mSlot = radioConfig.slotId;
         // mSize is derived from the data array rather than read from the HAL, so it always equals
         // the byte count: 16 bytes of data give mSize 16. data must be non-null, and the array is
         // shared with the HAL parcelable rather than copied.
-        radioConfig2.mSize = radioConfig2.mData.length;
-        return radioConfig2;
+        grilRadioConfig.mSize = grilRadioConfig.mData.length;
+        return grilRadioConfig;
     }
 }

@@ -100,11 +100,11 @@ public class RadioExtResponse extends vendor.google.radioext.V1_6.IRadioExtRespo
     }
 
     public void getRadioConfigVersionResponse(
-            vendor.google.radioext.V1_0.RadioExtResponseInfo responseInfo, String param) {
+            vendor.google.radioext.V1_0.RadioExtResponseInfo responseInfo, String version) {
         GRilRequest rr = mRadioExt.processResponse(responseInfo);
         if (rr != null) {
             if (responseInfo.error == 0) {
-                sendMessageResponse(rr.mResult, param);
+                sendMessageResponse(rr.mResult, version);
             }
             // The version string goes only to the reply message; processResponseDone receives null
             // here, unlike in pingResponse.
