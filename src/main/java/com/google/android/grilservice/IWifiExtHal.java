@@ -45,7 +45,7 @@ interface IWifiExtHal {
     int getVendorFirmwareConfigVersion();
 
     /** Updates device's power state to Wifi chip. */
-    void wifiUpdateDeviceState(DeviceState deviceState, boolean isEnable);
+    void wifiUpdateDeviceState(DeviceState deviceState, boolean isWifiEnabled);
 
     /** Enables wifi thermal mitigation linkage. */
     void wifiThermalMitigationRequest(WifiThermalMitigationConfig config);

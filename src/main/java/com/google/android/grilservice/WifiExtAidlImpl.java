@@ -137,7 +137,7 @@ public class WifiExtAidlImpl implements IWifiExtHal {
     }
 
     @Override
-    public void wifiUpdateDeviceState(DeviceState state, boolean isWifiStatusChanged) {
+    public void wifiUpdateDeviceState(DeviceState state, boolean isWifiEnabled) {
         synchronized (mLock) {
             if(!checkHalAndLogFailure("wifiUpdateDeviceState")) {
                 return;
@@ -225,7 +225,7 @@ public class WifiExtAidlImpl implements IWifiExtHal {
             DscpRange[] halDscpRanges = new DscpRange[config.getDscpRanges().size()];
             for (int i = 0; i < config.getDscpRanges().size(); ++i) {
                 final com.google.android.gril.DscpRange configDscpRange =
-                        (com.google.android.gril.DscpRange) config.getDscpRanges().get(i);
+                        config.getDscpRanges().get(i);
 
                 DscpRange halDscpRange = new DscpRange();
                 halDscpRange.dscpStart = configDscpRange.getDscpStart();

@@ -215,7 +215,7 @@ public class WifiExtHidlImpl implements IWifiExtHal {
     }
 
     @Override
-    public void wifiUpdateDeviceState(DeviceState deviceState, boolean sarResetFlag) {
+    public void wifiUpdateDeviceState(DeviceState deviceState, boolean isWifiEnabled) {
         // The 1.0 handle is required even on the 1.2 path, because the 1.2 struct embeds the 1.0
         // one.
         if (getWifiExt_1_0() == null) {
@@ -351,17 +351,17 @@ public class WifiExtHidlImpl implements IWifiExtHal {
         }
 
         // 1 while a wifi call is in progress, 0 otherwise
-        int CallState = 0;
+        int callState = 0;
         if (wifiCall == 1) {
-            CallState = 1;
+            callState = 1;
         }
 
         // The cache is updated before the HAL call, so a failed or thrown call is not retried
         // until the state changes again.
-        if (mWifiCallState != CallState) {
-            mWifiCallState = CallState;
+        if (mWifiCallState != callState) {
+            mWifiCallState = callState;
             try {
-                WifiStatus status = getWifiExt_1_2().setWifiCallState(CallState);
+                WifiStatus status = getWifiExt_1_2().setWifiCallState(callState);
                 if (status.code != WifiStatusCode.SUCCESS) {
                     Log.e(TAG, "setWifiCallState Failed, " + status.description);
                 }
@@ -403,7 +403,7 @@ public class WifiExtHidlImpl implements IWifiExtHal {
                 new ArrayList<vendor.google.wifi_ext.V1_1.DscpRange>(
                         dscpMappingConfig.getDscpRanges().size());
 
-        for (DscpRange dscpRange : (List<DscpRange>) dscpMappingConfig.getDscpRanges()) {
+        for (DscpRange dscpRange : dscpMappingConfig.getDscpRanges()) {
             vendor.google.wifi_ext.V1_1.DscpRange dscpRangeHal =
                     new vendor.google.wifi_ext.V1_1.DscpRange();
             dscpRangeHal.dscpStart = dscpRange.getDscpStart();
@@ -731,11 +731,11 @@ public class WifiExtHidlImpl implements IWifiExtHal {
      */
     private int convertResultCodeFromHal(int resultCode) {
         switch (resultCode) {
-            case 0:
+            case WifiStatusCode.SUCCESS:
                 return 0;
             case 6:
                 return 1;
-            case 7:
+            case WifiStatusCode.ERROR_INVALID_ARGS:
                 return 2;
             default:
                 return 3;
