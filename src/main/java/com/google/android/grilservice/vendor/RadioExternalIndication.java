@@ -17,14 +17,14 @@ class RadioExternalIndication extends IOemSlsiRadioExternalInd.Stub {
 
     @Override
     public void rilExternalRawIndication(int rilcMsgId,
-            int ind_slotId, java.util.ArrayList data, int length) {
+            int slotId, java.util.ArrayList data, int length) {
         // The length argument is not read, so the size of the list alone sets the payload length.
-        proxy.onIndication(rilcMsgId, ind_slotId, Bytes.toArray(data));
+        proxy.onIndication(rilcMsgId, slotId, Bytes.toArray(data));
     }
 
     // Segmented indications are ignored.
     @Override
     public void rilExternalRawIndicationSeg(int rilcMsgId,
-            int ind_slotId, java.util.ArrayList data, int index, int   total, int length) {
+            int slotId, java.util.ArrayList data, int index, int   total, int length) {
     }
 }

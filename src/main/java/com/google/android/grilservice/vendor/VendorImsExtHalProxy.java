@@ -285,11 +285,11 @@ abstract class VendorImsExtHalProxy {
         // Layout: callId byte, jitter bytes, then one byte each for packet-loss threshold,
         // packet-loss interval and no-RTP interval. byteValue keeps the low 8 bits, so 300 becomes
         // 44.
-        byteList.add(Integer.valueOf((int)rtpQualityMetrics.callId).byteValue());
+        byteList.add(Integer.valueOf(rtpQualityMetrics.callId).byteValue());
         byteList.addAll(VendorImsExtUtil.convertJitterToBytes(rtpQualityMetrics.jitterThreshold));
-        byteList.add(Integer.valueOf((int)rtpQualityMetrics.packetLossThreshold).byteValue());
-        byteList.add(Integer.valueOf((int)rtpQualityMetrics.packetLossInterval).byteValue());
-        byteList.add(Integer.valueOf((int)rtpQualityMetrics.noRtpInterval).byteValue());
+        byteList.add(Integer.valueOf(rtpQualityMetrics.packetLossThreshold).byteValue());
+        byteList.add(Integer.valueOf(rtpQualityMetrics.packetLossInterval).byteValue());
+        byteList.add(Integer.valueOf(rtpQualityMetrics.noRtpInterval).byteValue());
 
         sendRequest(rr, rtpQualityMetrics.messageId, rtpQualityMetrics.slotId, byteList);
     }
@@ -305,7 +305,7 @@ abstract class VendorImsExtHalProxy {
         // whatever the mode.
         Byte [] ecioArray = { 127, 127, 127, 127};
         List<Byte> ecioList = Arrays.asList(ecioArray);
-        byteList.add(Integer.valueOf((int)handoverSignalThreshold.reportMode).byteValue());
+        byteList.add(Integer.valueOf(handoverSignalThreshold.reportMode).byteValue());
         byteList.addAll(ecioList);
 
         // Only mode 5 appends the threshold block. That block is 1 filler short, roveInEcno, 7
@@ -383,7 +383,7 @@ abstract class VendorImsExtHalProxy {
     private void setDefaultData(List<Byte> byteList, int numberOfElementToSend) {
         // Each unused slot is filled with Short.MAX_VALUE. A count of 7 appends 7 copies of its
         // two-byte encoding, 14 bytes.
-        List<Byte> list = VendorImsExtUtil.shortToByteArray((short)Short.MAX_VALUE);
+        List<Byte> list = VendorImsExtUtil.shortToByteArray(Short.MAX_VALUE);
         // A count of zero or less appends nothing.
         for(int i=0; i<numberOfElementToSend; i++) {
             byteList.addAll(list);

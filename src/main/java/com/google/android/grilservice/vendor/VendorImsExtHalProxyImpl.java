@@ -127,7 +127,7 @@ public class VendorImsExtHalProxyImpl extends VendorImsExtHalProxy {
 
     @Override
     public void sendRequest(VendorRilRequest rilRequest, int rilcMsgId,
-            int sizeInBytes, ArrayList bytes) {
+            int slotId, ArrayList bytes) {
         // The request is recorded by serial before it is sent, so a response arriving on the
         // binder thread can find it.
         synchronized (mVendorRequestList) {
@@ -135,7 +135,7 @@ public class VendorImsExtHalProxyImpl extends VendorImsExtHalProxy {
         }
         if (getRadioProxy() != null) {
             try {
-                mRadioProxy.sendRequestRaw(rilRequest.mSerial, mClientId, rilcMsgId, sizeInBytes,
+                mRadioProxy.sendRequestRaw(rilRequest.mSerial, mClientId, rilcMsgId, slotId,
                         bytes.size(), bytes);
             } catch (RemoteException | RuntimeException ex) {
                 Log.e(mTag, "Unable to invoke sendRequest: " + ex);

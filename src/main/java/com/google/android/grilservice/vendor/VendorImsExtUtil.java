@@ -415,7 +415,7 @@ public abstract class VendorImsExtUtil {
         return Ints.fromBytes((byte) 0,
                         (byte) 0,
                         (byte) 0,
-                        (byte) (val));
+                        val);
     }
 
     /**
@@ -423,11 +423,11 @@ public abstract class VendorImsExtUtil {
      * (payload[n+1], payload[n]) to read little-endian. Example: (0x01, 0x02) gives 0x0102 = 258.
      * The range is 0..65535.
      */
-    public static int shortToInt(byte lsb, byte msb) {
+    public static int shortToInt(byte highByte, byte lowByte) {
         return Ints.fromBytes((byte) 0,
                         (byte) 0,
-                        (byte) (lsb),
-                        (byte) (msb));
+                        highByte,
+                        lowByte);
     }
 
     /**
