@@ -116,10 +116,10 @@ public class AudioMetricExt {
             // The cookie passed here is the incremented value, and the callback compares against
             // it.
             mAudioMetricExt.linkToDeath(cookie -> {
-                long c = mAudioMetricExtDeathCookie.get();
-                if (cookie != c) {
+                long currentCookie = mAudioMetricExtDeathCookie.get();
+                if (cookie != currentCookie) {
                     Rlog.v(TAG, "mAudioMetricExt serviceDied: Ignoring. provided=" + cookie
-                            + " expected=" + c);
+                            + " expected=" + currentCookie);
                     return;
                 }
                 Rlog.e(TAG, "mAudioMetricExt service died");

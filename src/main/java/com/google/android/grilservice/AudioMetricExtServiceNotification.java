@@ -9,8 +9,8 @@ import android.hidl.manager.V1_0.IServiceNotification;
 class AudioMetricExtServiceNotification extends IServiceNotification.Stub {
     final AudioMetricExt audioMetricExt;
 
-    AudioMetricExtServiceNotification(AudioMetricExt mAudioMetricExt) {
-        this.audioMetricExt = mAudioMetricExt;
+    AudioMetricExtServiceNotification(AudioMetricExt audioMetricExt) {
+        this.audioMetricExt = audioMetricExt;
     }
 
     @Override
