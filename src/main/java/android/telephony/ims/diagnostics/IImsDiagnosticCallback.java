@@ -26,26 +26,26 @@ public interface IImsDiagnosticCallback extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only codes in the user transaction range must carry the interface token; codes outside
             // it skip the check and go to Binder.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface("android.telephony.ims.diagnostics.IImsDiagnosticCallback");
             }
             switch (code) {
                 case 1:
-                    ImsSipDiagnosticsInfo _arg0 = (ImsSipDiagnosticsInfo) data.readTypedObject(ImsSipDiagnosticsInfo.CREATOR);
+                    ImsSipDiagnosticsInfo sipInfo = data.readTypedObject(ImsSipDiagnosticsInfo.CREATOR);
                     // Rejects trailing bytes, so a parcel with extra arguments fails instead of being
                     // silently accepted.
                     data.enforceNoDataAvail();
-                    onSipEvent(_arg0);
+                    onSipEvent(sipInfo);
                     return true;
                 case 2:
-                    ImsCallDiagnosticsInfo _arg02 = (ImsCallDiagnosticsInfo) data.readTypedObject(ImsCallDiagnosticsInfo.CREATOR);
+                    ImsCallDiagnosticsInfo callStateInfo = data.readTypedObject(ImsCallDiagnosticsInfo.CREATOR);
                     data.enforceNoDataAvail();
-                    onCallStateEvent(_arg02);
+                    onCallStateEvent(callStateInfo);
                     return true;
                 case 3:
-                    ImsRegistrationDiagnosticsInfo _arg03 = (ImsRegistrationDiagnosticsInfo) data.readTypedObject(ImsRegistrationDiagnosticsInfo.CREATOR);
+                    ImsRegistrationDiagnosticsInfo registrationInfo = data.readTypedObject(ImsRegistrationDiagnosticsInfo.CREATOR);
                     data.enforceNoDataAvail();
-                    onRegistrationEvent(_arg03);
+                    onRegistrationEvent(registrationInfo);
                     return true;
                 // Unknown codes go to Binder's default handling.
                 default:

@@ -27,9 +27,9 @@ public interface IImsDiagnosticService extends IInterface {
             }
             // A binder in the same process returns its local object directly; any other binder is
             // wrapped in a proxy.
-            IInterface queryLocalInterface = binder.queryLocalInterface("android.telephony.ims.diagnostics.IImsDiagnosticService");
-            if (queryLocalInterface != null && (queryLocalInterface instanceof IImsDiagnosticService)) {
-                return (IImsDiagnosticService) queryLocalInterface;
+            IInterface iin = binder.queryLocalInterface("android.telephony.ims.diagnostics.IImsDiagnosticService");
+            if (iin != null && (iin instanceof IImsDiagnosticService)) {
+                return (IImsDiagnosticService) iin;
             }
             return new IImsDiagnosticService.Stub.Proxy(binder);
         }

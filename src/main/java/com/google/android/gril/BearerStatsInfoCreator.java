@@ -13,7 +13,7 @@ class BearerStatsInfoCreator implements Parcelable.Creator<BearerStatsInfo> {
     }
 
     @Override
-    public BearerStatsInfo[] newArray(int i) {
-        return new BearerStatsInfo[i];
+    public BearerStatsInfo[] newArray(int size) {
+        return new BearerStatsInfo[size];
     }
 }

@@ -84,7 +84,7 @@ public final class CallKpi implements Parcelable {
         in.readList(bandDurationInfo, BandDurationInfo.class.getClassLoader());
         signalDurationInfo = new ArrayList<SignalDurationInfo>();
         in.readList(signalDurationInfo, SignalDurationInfo.class.getClassLoader());
-        callMetricsInfo = (CallMetricsInfo) in.readParcelable(CallMetricsInfo.class.getClassLoader());
+        callMetricsInfo = in.readParcelable(CallMetricsInfo.class.getClassLoader());
         emergencyCallInfo = in.readParcelable(EmergencyCallInfo.class.getClassLoader());
     }
 

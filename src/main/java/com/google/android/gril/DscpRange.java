@@ -61,11 +61,11 @@ public final class DscpRange implements Parcelable {
     /**
      * Access Category to string representation.
      */
-    private String accessCategoryToString(int mac_Category) {
+    private String accessCategoryToString(int accessCategory) {
         // Unknown categories such as 4 or -1 print as "Invalid Category", and the stored value
         // stays as it is.
         String ac_Category;
-        switch (mac_Category) {
+        switch (accessCategory) {
             case 0:
                 ac_Category = "WIFI AC BEST EFFORT";
                 break;
