@@ -87,9 +87,9 @@ public final class ImsCallStateEvent extends GeneratedMessageLite<ImsCallStateEv
                     synchronized (ImsCallStateEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser<ImsCallStateEvent> parser2 = new DefaultInstanceBasedParser<ImsCallStateEvent>(DEFAULT_INSTANCE);
-                            PARSER = parser2;
-                            parser = parser2;
+                            Parser<ImsCallStateEvent> newParser = new DefaultInstanceBasedParser<ImsCallStateEvent>(DEFAULT_INSTANCE);
+                            PARSER = newParser;
+                            parser = newParser;
                         }
                     }
                 }

@@ -80,9 +80,9 @@ public final class ImsRegistrationEvent extends GeneratedMessageLite<ImsRegistra
                     synchronized (ImsRegistrationEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser<ImsRegistrationEvent> parser2 = new DefaultInstanceBasedParser<ImsRegistrationEvent>(DEFAULT_INSTANCE);
-                            PARSER = parser2;
-                            parser = parser2;
+                            Parser<ImsRegistrationEvent> newParser = new DefaultInstanceBasedParser<ImsRegistrationEvent>(DEFAULT_INSTANCE);
+                            PARSER = newParser;
+                            parser = newParser;
                         }
                     }
                 }

@@ -28,21 +28,21 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
     private SdpMedia() {
     }
 
-    final void setMediaType(String str) {
-        str.getClass();
+    final void setMediaType(String value) {
+        value.getClass();
         this.bitField0_ |= 1;
-        this.mediaType_ = str;
+        this.mediaType_ = value;
     }
 
-    final void setPort(int i) {
+    final void setPort(int value) {
         this.bitField0_ |= 2;
-        this.port_ = i;
+        this.port_ = value;
     }
 
-    final void setProtocol(String str) {
-        str.getClass();
+    final void setProtocol(String value) {
+        value.getClass();
         this.bitField0_ |= 4;
-        this.protocol_ = str;
+        this.protocol_ = value;
     }
 
     private void ensurePayloadTypesIsMutable() {
@@ -52,9 +52,9 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
         }
     }
 
-    final void addPayloadTypes(int i) {
+    final void addPayloadTypes(int value) {
         ensurePayloadTypesIsMutable();
-        this.payloadTypes_.addInt(i);
+        this.payloadTypes_.addInt(value);
     }
 
     private void ensureAttributesIsMutable() {
@@ -64,10 +64,10 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
         }
     }
 
-    final void addAttributes(String str) {
-        str.getClass();
+    final void addAttributes(String value) {
+        value.getClass();
         ensureAttributesIsMutable();
-        this.attributes_.add(str);
+        this.attributes_.add(value);
     }
 
     public static Builder newBuilder() {
@@ -75,15 +75,15 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SdpMedia();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"bitField0_", "mediaType_", "port_", "protocol_", "payloadTypes_", "attributes_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004'\u0005\u001a", objArr);
+                Object[] objects = {"bitField0_", "mediaType_", "port_", "protocol_", "payloadTypes_", "attributes_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004'\u0005\u001a", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -110,43 +110,43 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
             super(SdpMedia.DEFAULT_INSTANCE);
         }
 
-        public Builder setMediaType(String str) {
+        public Builder setMediaType(String value) {
             // Null throws NullPointerException before the field or its presence bit changes.
             copyOnWrite();
-            ((SdpMedia) this.instance).setMediaType(str);
+            ((SdpMedia) this.instance).setMediaType(value);
             return this;
         }
 
         /**
          * Any int is accepted, and zero still counts as set.
          */
-        public Builder setPort(int i) {
+        public Builder setPort(int value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).setPort(i);
+            ((SdpMedia) this.instance).setPort(value);
             return this;
         }
 
-        public Builder setProtocol(String str) {
+        public Builder setProtocol(String value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).setProtocol(str);
+            ((SdpMedia) this.instance).setProtocol(value);
             return this;
         }
 
         /**
          * Appends to the list, keeping order and duplicates.
          */
-        public Builder addPayloadTypes(int i) {
+        public Builder addPayloadTypes(int value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).addPayloadTypes(i);
+            ((SdpMedia) this.instance).addPayloadTypes(value);
             return this;
         }
 
         /**
          * Null throws; a repeated string is appended again.
          */
-        public Builder addAttributes(String str) {
+        public Builder addAttributes(String value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).addAttributes(str);
+            ((SdpMedia) this.instance).addAttributes(value);
             return this;
         }
     }

@@ -8,8 +8,8 @@ implements Internal$EnumLiteMap {
     }
 
     @Override
-    public SipMessage$SipDirection findValueByNumber(int n) {
+    public SipMessage$SipDirection findValueByNumber(int number) {
         // Unknown numbers give null, not SIP_DIRECTION_UNKNOWN, because forNumber does.
-        return SipMessage$SipDirection.forNumber(n);
+        return SipMessage$SipDirection.forNumber(number);
     }
 }

@@ -10,8 +10,8 @@ implements Internal$EnumVerifier {
     }
 
     @Override
-    public boolean isInRange(int n) {
+    public boolean isInRange(int number) {
         // True only for 0, 1 and 2, the numbers that forNumber maps.
-        return SipMessage$SipDirection.forNumber(n) != null;
+        return SipMessage$SipDirection.forNumber(number) != null;
     }
 }
