@@ -40,22 +40,20 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
     @Override
     public ArrayList interfaceChain() {
         try {
-            HwParcel hwParcel = new HwParcel();
+            HwParcel _hidl_request = new HwParcel();
             // The base token goes first, and the request carries nothing else.
-            hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
-            HwParcel hwParcel2 = new HwParcel();
-            IHwBinder iHwBinder = this.mRemote;
+            _hidl_request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+            HwParcel _hidl_reply = new HwParcel();
             try {
                 // Flag 0 waits for the reply. verifySuccess must pass before the string vector is
                 // read.
-                iHwBinder.transact(256067662, hwParcel, hwParcel2, 0);
-                hwParcel2.verifySuccess();
-                hwParcel.releaseTemporaryStorage();
-                ArrayList readStringVector = hwParcel2.readStringVector();
-                return readStringVector;
+                this.mRemote.transact(256067662, _hidl_request, _hidl_reply, 0);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
+                return _hidl_reply.readStringVector();
             } finally {
                 // The reply parcel is released even when transact or the read throws.
-                hwParcel2.release();
+                _hidl_reply.release();
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -87,18 +85,16 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
      */
     public String interfaceDescriptor() {
         try {
-            HwParcel hwParcel = new HwParcel();
-            hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
-            HwParcel hwParcel2 = new HwParcel();
-            IHwBinder iHwBinder = this.mRemote;
+            HwParcel _hidl_request = new HwParcel();
+            _hidl_request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+            HwParcel _hidl_reply = new HwParcel();
             try {
-                iHwBinder.transact(256136003, hwParcel, hwParcel2, 0);
-                hwParcel2.verifySuccess();
-                hwParcel.releaseTemporaryStorage();
-                String readString = hwParcel2.readString();
-                return readString;
+                this.mRemote.transact(256136003, _hidl_request, _hidl_reply, 0);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
+                return _hidl_reply.readString();
             } finally {
-                hwParcel2.release();
+                _hidl_reply.release();
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -18,9 +18,9 @@ public interface IBluetoothSar extends IHwInterface {
         if (iBinder == null) {
             return null;
         }
-        android.os.IHwInterface queryLocalInterface = iBinder.queryLocalInterface("hardware.google.bluetooth.sar@1.0::IBluetoothSar");
-        if (queryLocalInterface != null && (queryLocalInterface instanceof IBluetoothSar)) {
-            return (IBluetoothSar) queryLocalInterface;
+        android.os.IHwInterface iface = iBinder.queryLocalInterface("hardware.google.bluetooth.sar@1.0::IBluetoothSar");
+        if (iface != null && (iface instanceof IBluetoothSar)) {
+            return (IBluetoothSar) iface;
         }
         IBluetoothSar$Proxy proxy = new IBluetoothSar$Proxy(iBinder);
         try {

@@ -35,34 +35,33 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
     @Override
     public void setBluetoothModeBasedTxPowerCap(byte[] firstCap, byte[] secondCap, byte[] thirdCap) {
         try {
-            HwParcel hwParcel = new HwParcel();
+            HwParcel _hidl_request = new HwParcel();
             // The token must precede the buffers, and the buffers must follow parameter order,
             // because the receiver reads them in that order.
-            hwParcel.writeInterfaceToken("hardware.google.bluetooth.sar@1.1::IBluetoothSar");
+            _hidl_request.writeInterfaceToken("hardware.google.bluetooth.sar@1.1::IBluetoothSar");
             // Blob sizes are in bytes and equal the required lengths (3, 3, then 6) because each
             // element is one byte.
-            HwBlob hwBlob = new HwBlob(3);
+            HwBlob firstCapBlob = new HwBlob(3);
             if (firstCap != null && firstCap.length == 3) {
-                hwBlob.putInt8Array(0, firstCap);
-                hwParcel.writeBuffer(hwBlob);
-                HwBlob hwBlob2 = new HwBlob(3);
+                firstCapBlob.putInt8Array(0, firstCap);
+                _hidl_request.writeBuffer(firstCapBlob);
+                HwBlob secondCapBlob = new HwBlob(3);
                 if (secondCap != null && secondCap.length == 3) {
-                    hwBlob2.putInt8Array(0, secondCap);
-                    hwParcel.writeBuffer(hwBlob2);
-                    HwBlob hwBlob3 = new HwBlob(6);
+                    secondCapBlob.putInt8Array(0, secondCap);
+                    _hidl_request.writeBuffer(secondCapBlob);
+                    HwBlob thirdCapBlob = new HwBlob(6);
                     if (thirdCap != null && thirdCap.length == 6) {
-                        hwBlob3.putInt8Array(0, thirdCap);
-                        hwParcel.writeBuffer(hwBlob3);
-                        HwParcel hwParcel2 = new HwParcel();
-                        IHwBinder iHwBinder = this.mRemote;
+                        thirdCapBlob.putInt8Array(0, thirdCap);
+                        _hidl_request.writeBuffer(thirdCapBlob);
+                        HwParcel _hidl_reply = new HwParcel();
                         try {
                             // Flag 1 sends the call one-way. The reply is never checked, so a
                             // failure on the service side does not surface here.
-                            iHwBinder.transact(3, hwParcel, hwParcel2, 1);
+                            this.mRemote.transact(3, _hidl_request, _hidl_reply, 1);
                             // Frees the request's temporary storage only after it has been sent.
-                            hwParcel.releaseTemporaryStorage();
+                            _hidl_request.releaseTemporaryStorage();
                         } finally {
-                            hwParcel2.release();
+                            _hidl_reply.release();
                         }
                         return;
                     }
@@ -81,21 +80,19 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
     @Override
     public ArrayList interfaceChain() {
         try {
-            HwParcel hwParcel2 = new HwParcel();
-            hwParcel2.writeInterfaceToken("android.hidl.base@1.0::IBase");
-            HwParcel hwParcel3 = new HwParcel();
-            IHwBinder iHwBinder = this.mRemote;
+            HwParcel _hidl_request = new HwParcel();
+            _hidl_request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+            HwParcel _hidl_reply = new HwParcel();
             try {
                 // Flag 0 waits for the reply, and verifySuccess must pass before the vector is
                 // read.
-                iHwBinder.transact(256067662, hwParcel2, hwParcel3, 0);
-                hwParcel3.verifySuccess();
-                hwParcel2.releaseTemporaryStorage();
-                ArrayList readStringVector = hwParcel3.readStringVector();
-                return readStringVector;
+                this.mRemote.transact(256067662, _hidl_request, _hidl_reply, 0);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
+                return _hidl_reply.readStringVector();
             } finally {
                 // Released even when transact or the read throws.
-                hwParcel3.release();
+                _hidl_reply.release();
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -122,18 +119,16 @@ public final class IBluetoothSar$Proxy implements IBluetoothSar {
 
     public String interfaceDescriptor() {
         try {
-            HwParcel hwParcel = new HwParcel();
-            hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
-            HwParcel hwParcel2 = new HwParcel();
-            IHwBinder iHwBinder = this.mRemote;
+            HwParcel _hidl_request = new HwParcel();
+            _hidl_request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+            HwParcel _hidl_reply = new HwParcel();
             try {
-                iHwBinder.transact(256136003, hwParcel, hwParcel2, 0);
-                hwParcel2.verifySuccess();
-                hwParcel.releaseTemporaryStorage();
-                String readString = hwParcel2.readString();
-                return readString;
+                this.mRemote.transact(256136003, _hidl_request, _hidl_reply, 0);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
+                return _hidl_reply.readString();
             } finally {
-                hwParcel2.release();
+                _hidl_reply.release();
             }
         } catch (Throwable th) {
             throw rethrow(th);

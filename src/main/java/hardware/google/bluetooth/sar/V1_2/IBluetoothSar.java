@@ -16,9 +16,9 @@ public interface IBluetoothSar extends hardware.google.bluetooth.sar.V1_1.IBluet
         if (iHwBinder == null) {
             return null;
         }
-        android.os.IHwInterface queryLocalInterface = iHwBinder.queryLocalInterface("hardware.google.bluetooth.sar@1.2::IBluetoothSar");
-        if (queryLocalInterface != null && (queryLocalInterface instanceof IBluetoothSar)) {
-            return (IBluetoothSar) queryLocalInterface;
+        android.os.IHwInterface iface = iHwBinder.queryLocalInterface("hardware.google.bluetooth.sar@1.2::IBluetoothSar");
+        if (iface != null && (iface instanceof IBluetoothSar)) {
+            return (IBluetoothSar) iface;
         }
         IBluetoothSar$Proxy proxy = new IBluetoothSar$Proxy(iHwBinder);
         try {
