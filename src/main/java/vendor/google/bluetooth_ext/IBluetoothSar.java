@@ -15,9 +15,9 @@ public interface IBluetoothSar extends IInterface {
 
     void setBluetoothAreaCode(int areaCode) throws RemoteException;
 
-    void setBluetoothModeBasedTxPowerCap(byte[] array1, byte[] array2, byte[] array3) throws RemoteException;
+    void setBluetoothModeBasedTxPowerCap(byte[] chain0Cap, byte[] chain1Cap, byte[] beamformingCap) throws RemoteException;
 
-    void setBluetoothModeBasedTxPowerCapPlusHR(byte[] array1, byte[] array2, byte[] array3) throws RemoteException;
+    void setBluetoothModeBasedTxPowerCapPlusHR(byte[] chain0Cap, byte[] chain1Cap, byte[] beamformingCap) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IBluetoothSar {
         /**
@@ -53,16 +53,16 @@ public interface IBluetoothSar extends IInterface {
             }
 
             @Override // vendor.google.bluetooth_ext.IBluetoothSar
-            public void setBluetoothModeBasedTxPowerCap(byte[] array1, byte[] array2, byte[] array3) {
+            public void setBluetoothModeBasedTxPowerCap(byte[] chain0Cap, byte[] chain1Cap, byte[] beamformingCap) {
                 try {
                     Parcel data = Parcel.obtain(asBinder());
                     try {
                         data.writeInterfaceToken(IBluetoothSar.DESCRIPTOR);
                         // writeFixedArray requires exactly the given length: 3, 3 and 6 elements here;
                         // other lengths fail before sending.
-                        data.writeFixedArray(array1, 0, 3);
-                        data.writeFixedArray(array2, 0, 3);
-                        data.writeFixedArray(array3, 0, 6);
+                        data.writeFixedArray(chain0Cap, 0, 3);
+                        data.writeFixedArray(chain1Cap, 0, 3);
+                        data.writeFixedArray(beamformingCap, 0, 6);
                         // A false result still means the remote does not handle this code.
                         if (!this.mRemote.transact(3, data, null, 1)) {
                             throw new RemoteException("Unimplemented");
@@ -76,16 +76,16 @@ public interface IBluetoothSar extends IInterface {
             }
 
             @Override // vendor.google.bluetooth_ext.IBluetoothSar
-            public void setBluetoothModeBasedTxPowerCapPlusHR(byte[] array1, byte[] array2, byte[] array3) {
+            public void setBluetoothModeBasedTxPowerCapPlusHR(byte[] chain0Cap, byte[] chain1Cap, byte[] beamformingCap) {
                 try {
                     Parcel data = Parcel.obtain(asBinder());
                     try {
                         data.writeInterfaceToken(IBluetoothSar.DESCRIPTOR);
                         // Same layout as the three-argument variant but sized 4, 4 and 8, under
                         // transaction code 4.
-                        data.writeFixedArray(array1, 0, 4);
-                        data.writeFixedArray(array2, 0, 4);
-                        data.writeFixedArray(array3, 0, 8);
+                        data.writeFixedArray(chain0Cap, 0, 4);
+                        data.writeFixedArray(chain1Cap, 0, 4);
+                        data.writeFixedArray(beamformingCap, 0, 8);
                         if (!this.mRemote.transact(4, data, null, 1)) {
                             throw new RemoteException("Unimplemented");
                         }

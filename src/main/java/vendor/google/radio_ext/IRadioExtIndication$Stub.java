@@ -10,8 +10,8 @@ public abstract class IRadioExtIndication$Stub extends Binder implements IRadioE
      * Names transaction codes for tracing, and unknown codes yield null. The two highest codes are
      * the version and hash queries.
      */
-    public static String getDefaultTransactionName(int i) {
-        switch (i) {
+    public static String getDefaultTransactionName(int transactionCode) {
+        switch (transactionCode) {
             case 1:
                 return "congestionStatusChanged";
             case 2:
@@ -33,7 +33,7 @@ public abstract class IRadioExtIndication$Stub extends Binder implements IRadioE
             case 10:
                 return "trafficStatsIndication";
             default:
-                switch (i) {
+                switch (transactionCode) {
                     case 16777214:
                         return "getInterfaceHash";
                     case 16777215:
@@ -55,29 +55,29 @@ public abstract class IRadioExtIndication$Stub extends Binder implements IRadioE
         return this;
     }
 
-    public String getTransactionName(int i) {
-        return getDefaultTransactionName(i);
+    public String getTransactionName(int transactionCode) {
+        return getDefaultTransactionName(transactionCode);
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // The interface token is checked for every code from 1 to 16777215, including the version
         // and hash queries. Codes outside that range go to Binder without this check.
-        if (i >= 1 && i <= 16777215) {
+        if (code >= 1 && code <= 16777215) {
             parcel.enforceInterface(IRadioExtIndication.DESCRIPTOR);
         }
-        if (i == 16777215) {
+        if (code == 16777215) {
             // The status is written first because the caller reads it before the value.
-            parcel2.writeNoException();
-            parcel2.writeInt(getInterfaceVersion());
+            reply.writeNoException();
+            reply.writeInt(getInterfaceVersion());
             return true;
-        } else if (i == 16777214) {
-            parcel2.writeNoException();
-            parcel2.writeString(getInterfaceHash());
+        } else if (code == 16777214) {
+            reply.writeNoException();
+            reply.writeString(getInterfaceHash());
             return true;
         } else {
             // Handlers here write nothing to the reply. Returning true reports the code as
             // handled.
-            switch (i) {
+            switch (code) {
                 case 1:
                     CongestionStatus congestionStatus = (CongestionStatus) parcel.readTypedObject(CongestionStatus.CREATOR);
                     // Throws if the parcel still holds bytes after the expected argument.
@@ -85,9 +85,9 @@ public abstract class IRadioExtIndication$Stub extends Binder implements IRadioE
                     congestionStatusChanged(congestionStatus);
                     break;
                 case 2:
-                    int readInt = parcel.readInt();
+                    int dataFlowState = parcel.readInt();
                     parcel.enforceNoDataAvail();
-                    dataFlowStateChanged(readInt);
+                    dataFlowStateChanged(dataFlowState);
                     break;
                 case 3:
                     CallKpi callKpi = (CallKpi) parcel.readTypedObject(CallKpi.CREATOR);
@@ -104,9 +104,9 @@ public abstract class IRadioExtIndication$Stub extends Binder implements IRadioE
                     pingIndication();
                     break;
                 case 6:
-                    byte readByte = parcel.readByte();
+                    byte status = parcel.readByte();
                     parcel.enforceNoDataAvail();
-                    queryLastNetworkValidation(readByte);
+                    queryLastNetworkValidation(status);
                     break;
                 case 7:
                     RadioIssue radioIssue = (RadioIssue) parcel.readTypedObject(RadioIssue.CREATOR);
@@ -119,9 +119,9 @@ public abstract class IRadioExtIndication$Stub extends Binder implements IRadioE
                     radioLinkConditionChanged(radioLinkConditionInfo);
                     break;
                 case 9:
-                    int readInt2 = parcel.readInt();
+                    int radioState = parcel.readInt();
                     parcel.enforceNoDataAvail();
-                    radioStateChanged(readInt2);
+                    radioStateChanged(radioState);
                     break;
                 case 10:
                     TrafficStats trafficStats = (TrafficStats) parcel.readTypedObject(TrafficStats.CREATOR);
@@ -131,7 +131,7 @@ public abstract class IRadioExtIndication$Stub extends Binder implements IRadioE
                 default:
                     // Unlisted codes go to Binder, which handles its own system codes and
                     // otherwise returns false.
-                    return super.onTransact(i, parcel, parcel2, i2);
+                    return super.onTransact(code, parcel, reply, flags);
             }
             return true;
         }

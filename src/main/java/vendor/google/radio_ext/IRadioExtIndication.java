@@ -16,7 +16,7 @@ public interface IRadioExtIndication extends IInterface {
 
     void congestionStatusChanged(CongestionStatus congestionStatus) throws RemoteException;
 
-    void dataFlowStateChanged(int i) throws RemoteException;
+    void dataFlowStateChanged(int state) throws RemoteException;
 
     String getInterfaceHash() throws RemoteException;
 
@@ -28,13 +28,13 @@ public interface IRadioExtIndication extends IInterface {
 
     void pingIndication() throws RemoteException;
 
-    void queryLastNetworkValidation(byte b) throws RemoteException;
+    void queryLastNetworkValidation(byte status) throws RemoteException;
 
     void radioIssueDetected(RadioIssue radioIssue) throws RemoteException;
 
     void radioLinkConditionChanged(RadioLinkConditionInfo radioLinkConditionInfo) throws RemoteException;
 
-    void radioStateChanged(int i) throws RemoteException;
+    void radioStateChanged(int state) throws RemoteException;
 
     void trafficStatsIndication(TrafficStats trafficStats) throws RemoteException;
 
@@ -53,24 +53,23 @@ public interface IRadioExtIndication extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            String str = DESCRIPTOR;
+        public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
             // Codes 1 to 0xFFFFFF are the user transaction range and must carry this interface's
             // token. Higher system codes skip the check and reach Binder's own handling.
-            if (i >= 1 && i <= 16777215) {
-                parcel.enforceInterface(str);
+            if (code >= 1 && code <= 16777215) {
+                parcel.enforceInterface(DESCRIPTOR);
             }
             // Meta transactions: interface version and hash
-            if (i == 16777215) {
-                parcel2.writeNoException();
-                parcel2.writeInt(getInterfaceVersion());
+            if (code == 16777215) {
+                reply.writeNoException();
+                reply.writeInt(getInterfaceVersion());
                 return true;
-            } else if (i == 16777214) {
-                parcel2.writeNoException();
-                parcel2.writeString(getInterfaceHash());
+            } else if (code == 16777214) {
+                reply.writeNoException();
+                reply.writeString(getInterfaceHash());
                 return true;
             } else {
-                switch (i) {
+                switch (code) {
                     case 1:
                         // readTypedObject returns null when the sender wrote a null marker, so
                         // every handler must accept a null argument.
@@ -81,9 +80,9 @@ public interface IRadioExtIndication extends IInterface {
                         congestionStatusChanged(congestionStatus);
                         return true;
                     case 2:
-                        int readInt = parcel.readInt();
+                        int dataFlowState = parcel.readInt();
                         parcel.enforceNoDataAvail();
-                        dataFlowStateChanged(readInt);
+                        dataFlowStateChanged(dataFlowState);
                         return true;
                     case 3:
                         CallKpi callKpi = (CallKpi) parcel.readTypedObject(CallKpi.CREATOR);
@@ -101,9 +100,9 @@ public interface IRadioExtIndication extends IInterface {
                         pingIndication();
                         return true;
                     case 6:
-                        byte readByte = parcel.readByte();
+                        byte status = parcel.readByte();
                         parcel.enforceNoDataAvail();
-                        queryLastNetworkValidation(readByte);
+                        queryLastNetworkValidation(status);
                         return true;
                     case 7:
                         RadioIssue radioIssue = (RadioIssue) parcel.readTypedObject(RadioIssue.CREATOR);
@@ -116,9 +115,9 @@ public interface IRadioExtIndication extends IInterface {
                         radioLinkConditionChanged(radioLinkConditionInfo);
                         return true;
                     case 9:
-                        int readInt2 = parcel.readInt();
+                        int radioState = parcel.readInt();
                         parcel.enforceNoDataAvail();
-                        radioStateChanged(readInt2);
+                        radioStateChanged(radioState);
                         return true;
                     case 10:
                         TrafficStats trafficStats = (TrafficStats) parcel.readTypedObject(TrafficStats.CREATOR);
@@ -128,7 +127,7 @@ public interface IRadioExtIndication extends IInterface {
                     // Codes this interface does not define go to Binder, which returns false for
                     // unknown user codes.
                     default:
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, parcel, reply, flags);
                 }
             }
         }
@@ -137,8 +136,8 @@ public interface IRadioExtIndication extends IInterface {
          * Maps a code to its method name for tracing and returns null for undefined codes. Keep it
          * in step with the switch in onTransact.
          */
-        public static String getDefaultTransactionName(int i) {
-            switch (i) {
+        public static String getDefaultTransactionName(int transactionCode) {
+            switch (transactionCode) {
                 case 1:
                     return "congestionStatusChanged";
                 case 2:
@@ -160,7 +159,7 @@ public interface IRadioExtIndication extends IInterface {
                 case 10:
                     return "trafficStatsIndication";
                 default:
-                    switch (i) {
+                    switch (transactionCode) {
                         case 16777214:
                             return "getInterfaceHash";
                         case 16777215:
@@ -172,8 +171,8 @@ public interface IRadioExtIndication extends IInterface {
         }
 
         @Override
-        public String getTransactionName(int i) {
-            return getDefaultTransactionName(i);
+        public String getTransactionName(int transactionCode) {
+            return getDefaultTransactionName(transactionCode);
         }
     }
 }

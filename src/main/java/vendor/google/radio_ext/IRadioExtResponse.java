@@ -22,29 +22,29 @@ public interface IRadioExtResponse extends IInterface {
 
     void enablePowerDataCollectionResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void getInsightDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) throws RemoteException;
+    void getInsightDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] data) throws RemoteException;
 
     String getInterfaceHash() throws RemoteException;
 
     int getInterfaceVersion() throws RemoteException;
 
-    void getMetricsDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) throws RemoteException;
+    void getMetricsDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] data) throws RemoteException;
 
     void getPowerAnomalyDataResponse(RadioExtResponseInfo radioExtResponseInfo, PowerAnomalyData powerAnomalyData) throws RemoteException;
 
-    void getRadioConfigVersionResponse(RadioExtResponseInfo radioExtResponseInfo, String str) throws RemoteException;
+    void getRadioConfigVersionResponse(RadioExtResponseInfo radioExtResponseInfo, String version) throws RemoteException;
 
-    void getStatsAtomDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] bArr) throws RemoteException;
+    void getStatsAtomDataResponse(RadioExtResponseInfo radioExtResponseInfo, byte[] atomData) throws RemoteException;
 
-    void getStatsAtomListResponse(RadioExtResponseInfo radioExtResponseInfo, int[] iArr) throws RemoteException;
+    void getStatsAtomListResponse(RadioExtResponseInfo radioExtResponseInfo, int[] atomList) throws RemoteException;
 
-    void isEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo, boolean z) throws RemoteException;
+    void isEuiccDownloadedResponse(RadioExtResponseInfo radioExtResponseInfo, boolean downloaded) throws RemoteException;
 
     void modemThermalMitigationRequestResponse(RadioExtResponseInfo radioExtResponseInfo) throws RemoteException;
 
-    void pingResponse(RadioExtResponseInfo radioExtResponseInfo, int i) throws RemoteException;
+    void pingResponse(RadioExtResponseInfo radioExtResponseInfo, int result) throws RemoteException;
 
-    void readAntennaConfigResponse(RadioExtResponseInfo radioExtResponseInfo, int i) throws RemoteException;
+    void readAntennaConfigResponse(RadioExtResponseInfo radioExtResponseInfo, int antennaConfig) throws RemoteException;
 
     void readRadioConfigResponse(RadioExtResponseInfo radioExtResponseInfo, RadioConfig radioConfig) throws RemoteException;
 
@@ -89,24 +89,23 @@ public interface IRadioExtResponse extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            String str = DESCRIPTOR;
+        public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
             // Only user codes 1 to 0xFFFFFF are checked against the token. System codes above that
             // range go unchecked to Binder.
-            if (i >= 1 && i <= 16777215) {
-                parcel.enforceInterface(str);
+            if (code >= 1 && code <= 16777215) {
+                parcel.enforceInterface(DESCRIPTOR);
             }
             // Meta transactions: interface version and hash
-            if (i == 16777215) {
-                parcel2.writeNoException();
-                parcel2.writeInt(getInterfaceVersion());
+            if (code == 16777215) {
+                reply.writeNoException();
+                reply.writeInt(getInterfaceVersion());
                 return true;
-            } else if (i == 16777214) {
-                parcel2.writeNoException();
-                parcel2.writeString(getInterfaceHash());
+            } else if (code == 16777214) {
+                reply.writeNoException();
+                reply.writeString(getInterfaceHash());
                 return true;
             } else {
-                switch (i) {
+                switch (code) {
                     case 1:
                         // Every case reads the response info first and then the result, in
                         // declared order. Reading in any other order would misparse the parcel.
@@ -125,15 +124,15 @@ public interface IRadioExtResponse extends IInterface {
                         RadioExtResponseInfo radioExtResponseInfo3 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // createByteArray returns null when the sender wrote a null array, so the
                         // payload may be null as well as empty.
-                        byte[] createByteArray = parcel.createByteArray();
+                        byte[] insightData = parcel.createByteArray();
                         parcel.enforceNoDataAvail();
-                        getInsightDataResponse(radioExtResponseInfo3, createByteArray);
+                        getInsightDataResponse(radioExtResponseInfo3, insightData);
                         return true;
                     case 4:
                         RadioExtResponseInfo radioExtResponseInfo4 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
-                        byte[] createByteArray2 = parcel.createByteArray();
+                        byte[] metricsData = parcel.createByteArray();
                         parcel.enforceNoDataAvail();
-                        getMetricsDataResponse(radioExtResponseInfo4, createByteArray2);
+                        getMetricsDataResponse(radioExtResponseInfo4, metricsData);
                         return true;
                     case 5:
                         RadioExtResponseInfo radioExtResponseInfo5 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
@@ -147,29 +146,29 @@ public interface IRadioExtResponse extends IInterface {
                         RadioExtResponseInfo radioExtResponseInfo6 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // readString can return null, so the version string may be absent even
                         // when the response info is present.
-                        String readString = parcel.readString();
+                        String version = parcel.readString();
                         parcel.enforceNoDataAvail();
-                        getRadioConfigVersionResponse(radioExtResponseInfo6, readString);
+                        getRadioConfigVersionResponse(radioExtResponseInfo6, version);
                         return true;
                     case 7:
                         RadioExtResponseInfo radioExtResponseInfo7 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
-                        byte[] createByteArray3 = parcel.createByteArray();
+                        byte[] atomData = parcel.createByteArray();
                         parcel.enforceNoDataAvail();
-                        getStatsAtomDataResponse(radioExtResponseInfo7, createByteArray3);
+                        getStatsAtomDataResponse(radioExtResponseInfo7, atomData);
                         return true;
                     case 8:
                         RadioExtResponseInfo radioExtResponseInfo8 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // The int array follows the same rule as byte arrays: it may be null or
                         // empty, and handlers must tell the two apart if that matters.
-                        int[] createIntArray = parcel.createIntArray();
+                        int[] atomList = parcel.createIntArray();
                         parcel.enforceNoDataAvail();
-                        getStatsAtomListResponse(radioExtResponseInfo8, createIntArray);
+                        getStatsAtomListResponse(radioExtResponseInfo8, atomList);
                         return true;
                     case 9:
                         RadioExtResponseInfo radioExtResponseInfo9 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
-                        boolean readBoolean = parcel.readBoolean();
+                        boolean downloaded = parcel.readBoolean();
                         parcel.enforceNoDataAvail();
-                        isEuiccDownloadedResponse(radioExtResponseInfo9, readBoolean);
+                        isEuiccDownloadedResponse(radioExtResponseInfo9, downloaded);
                         return true;
                     case 10:
                         RadioExtResponseInfo radioExtResponseInfo10 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
@@ -180,15 +179,15 @@ public interface IRadioExtResponse extends IInterface {
                         RadioExtResponseInfo radioExtResponseInfo11 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // A plain int has no null marker and is always present. It still has to be
                         // read after the response info to match the write order.
-                        int readInt = parcel.readInt();
+                        int result = parcel.readInt();
                         parcel.enforceNoDataAvail();
-                        pingResponse(radioExtResponseInfo11, readInt);
+                        pingResponse(radioExtResponseInfo11, result);
                         return true;
                     case 12:
                         RadioExtResponseInfo radioExtResponseInfo12 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
-                        int readInt2 = parcel.readInt();
+                        int antennaConfig = parcel.readInt();
                         parcel.enforceNoDataAvail();
-                        readAntennaConfigResponse(radioExtResponseInfo12, readInt2);
+                        readAntennaConfigResponse(radioExtResponseInfo12, antennaConfig);
                         return true;
                     case 13:
                         RadioExtResponseInfo radioExtResponseInfo13 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
@@ -266,7 +265,7 @@ public interface IRadioExtResponse extends IInterface {
                     default:
                         // Unknown codes fall back to Binder, which returns false for user codes it
                         // does not recognise.
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, parcel, reply, flags);
                 }
             }
         }
@@ -275,8 +274,8 @@ public interface IRadioExtResponse extends IInterface {
          * Maps a code to its method name for tracing and returns null for anything undefined. It
          * must change together with the switch in onTransact.
          */
-        public static String getDefaultTransactionName(int i) {
-            switch (i) {
+        public static String getDefaultTransactionName(int transactionCode) {
+            switch (transactionCode) {
                 case 1:
                     return "applyRadioConfigChangesResponse";
                 case 2:
@@ -330,7 +329,7 @@ public interface IRadioExtResponse extends IInterface {
                 case 26:
                     return "writeRadioConfigResponse";
                 default:
-                    switch (i) {
+                    switch (transactionCode) {
                         case 16777214:
                             return "getInterfaceHash";
                         case 16777215:
@@ -342,8 +341,8 @@ public interface IRadioExtResponse extends IInterface {
         }
 
         @Override // android.os.Binder
-        public String getTransactionName(int i) {
-            return getDefaultTransactionName(i);
+        public String getTransactionName(int transactionCode) {
+            return getDefaultTransactionName(transactionCode);
         }
     }
 }

@@ -66,10 +66,10 @@ public class RadioLinkConditionInfo implements Parcelable
 	public int describeContents()
 	{
 		// Merges the flags of both nested values; a null or non-Parcelable one adds nothing.
-		int i = 0;
-		i |= describeContents(rld);
-		i |= describeContents(blerInd);
-		return i;
+		int _mask = 0;
+		_mask |= describeContents(rld);
+		_mask |= describeContents(blerInd);
+		return _mask;
 	}
 
 	private int describeContents(Object obj)

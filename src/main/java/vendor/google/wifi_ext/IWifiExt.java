@@ -27,7 +27,7 @@ public interface IWifiExt extends IInterface {
 
     void setWifiDtimConfig(int dtimConfig) throws RemoteException;
 
-    void setWifiThermalMitigationMode(int mode, int extra) throws RemoteException;
+    void setWifiThermalMitigationMode(int mode, int completionWindow) throws RemoteException;
 
     void setWifiTwtConfig(WifiTwtInfo wifiTwtInfo) throws RemoteException;
 
@@ -282,15 +282,16 @@ public interface IWifiExt extends IInterface {
                 }
             }
 
-            public void setWifiThermalMitigationMode(int mode, int extra) {
+            public void setWifiThermalMitigationMode(int mode, int completionWindow) {
                 try {
                     Parcel data = Parcel.obtain(asBinder());
                     Parcel reply = Parcel.obtain();
                     try {
                         data.writeInterfaceToken(IWifiExt.DESCRIPTOR);
-                        // mode is written before extra; the remote reads them in this same order.
+                        // mode is written before completionWindow; the remote reads them in this
+                        // same order.
                         data.writeInt(mode);
-                        data.writeInt(extra);
+                        data.writeInt(completionWindow);
                         if (this.mRemote.transact(14, data, reply, 0)) {
                             reply.readException();
                         } else {

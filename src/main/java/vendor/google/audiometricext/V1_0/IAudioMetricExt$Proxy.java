@@ -28,18 +28,18 @@ public final class IAudioMetricExt$Proxy implements IAudioMetricExt {
         try {
             HwParcel hwParcel = new HwParcel();
             hwParcel.writeInterfaceToken(IAudioMetricExt.kInterfaceName);
-            HwParcel hwParcel2 = new HwParcel();
+            HwParcel reply = new HwParcel();
             try {
                 // Flags 0 make this a two-way call that waits for the reply.
-                this.mRemote.transact(1, hwParcel, hwParcel2, 0);
+                this.mRemote.transact(1, hwParcel, reply, 0);
                 // Throws if the reply status is not OK, before any field is read.
-                hwParcel2.verifySuccess();
+                reply.verifySuccess();
                 hwParcel.releaseTemporaryStorage();
                 // Java evaluates arguments left to right, so the reads follow the server's write
                 // order: two int32 values, then two floats.
-                callback.onValues(hwParcel2.readInt32(), hwParcel2.readInt32(), hwParcel2.readFloat(), hwParcel2.readFloat());
+                callback.onValues(reply.readInt32(), reply.readInt32(), reply.readFloat(), reply.readFloat());
             } finally {
-                hwParcel2.release();
+                reply.release();
             }
         } catch (Throwable th) {
             throw rethrow$(th);
@@ -50,14 +50,14 @@ public final class IAudioMetricExt$Proxy implements IAudioMetricExt {
         try {
             HwParcel hwParcel = new HwParcel();
             hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
-            HwParcel hwParcel2 = new HwParcel();
+            HwParcel reply = new HwParcel();
             try {
-                this.mRemote.transact(256067662, hwParcel, hwParcel2, 0);
-                hwParcel2.verifySuccess();
+                this.mRemote.transact(256067662, hwParcel, reply, 0);
+                reply.verifySuccess();
                 hwParcel.releaseTemporaryStorage();
-                return hwParcel2.readStringVector();
+                return reply.readStringVector();
             } finally {
-                hwParcel2.release();
+                reply.release();
             }
         } catch (Throwable th) {
             throw rethrow$(th);
@@ -68,14 +68,14 @@ public final class IAudioMetricExt$Proxy implements IAudioMetricExt {
         try {
             HwParcel hwParcel = new HwParcel();
             hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
-            HwParcel hwParcel2 = new HwParcel();
+            HwParcel reply = new HwParcel();
             try {
-                this.mRemote.transact(256136003, hwParcel, hwParcel2, 0);
-                hwParcel2.verifySuccess();
+                this.mRemote.transact(256136003, hwParcel, reply, 0);
+                reply.verifySuccess();
                 hwParcel.releaseTemporaryStorage();
-                return hwParcel2.readString();
+                return reply.readString();
             } finally {
-                hwParcel2.release();
+                reply.release();
             }
         } catch (Throwable th) {
             throw rethrow$(th);

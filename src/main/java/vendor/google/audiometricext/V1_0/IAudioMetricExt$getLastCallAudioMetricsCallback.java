@@ -4,5 +4,6 @@ package vendor.google.audiometricext.V1_0;
  * Receives the reply values in read order: two int32 values, then two floats.
  */
 public interface IAudioMetricExt$getLastCallAudioMetricsCallback {
-    void onValues(int intValue1, int intValue2, float floatValue1, float floatValue2);
+    void onValues(int micStatus, int crashCounter, float speakerImpedenceLeft,
+            float speakerImpedenceRight);
 }

@@ -128,16 +128,16 @@ public final class DeviceState {
 		hwBlob.putInt8(6 + offset, this.screenStatus);
 		// The vector header spans offsets 8..23: the buffer pointer is at 8, the count at 16 and
 		// an ownership flag at 20 (written false). Byte 7 and bytes 21..23 stay as padding.
-		int i = this.cameraStatus.size();
-		hwBlob.putInt32(16 + offset, i);
+		int count = this.cameraStatus.size();
+		hwBlob.putInt32(16 + offset, count);
 		hwBlob.putBool(20 + offset, false);
-		HwBlob hwBlob1 = new HwBlob(i);
-		for (int j = 0; j < i; j++) {
+		HwBlob childBlob = new HwBlob(count);
+		for (int j = 0; j < count; j++) {
 			// Every element must be a Byte. Any other type throws ClassCastException, and a null
 			// element throws NullPointerException.
-			hwBlob1.putInt8(j, ((Byte) this.cameraStatus.get(j)).byteValue());
+			childBlob.putInt8(j, ((Byte) this.cameraStatus.get(j)).byteValue());
 		}
-		hwBlob.putBlob(8 + offset, hwBlob1);
+		hwBlob.putBlob(8 + offset, childBlob);
 		// The remaining statuses start at 24, just after the 16-byte vector header. Byte 31 is
 		// padding.
 		hwBlob.putInt8(24 + offset, this.motionStatus);

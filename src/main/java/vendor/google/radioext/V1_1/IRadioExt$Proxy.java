@@ -60,18 +60,18 @@ public final class IRadioExt$Proxy implements IRadioExt {
 			// A null callback is sent as a null binder, not rejected.
 			hwParcel.writeStrongBinder(iRadioExtResponse == null ? null : iRadioExtResponse.asBinder());
 			hwParcel.writeStrongBinder(iRadioExtIndication != null ? iRadioExtIndication.asBinder() : null);
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
 				// Flag 0 makes a two-way call that waits for the reply. verifySuccess throws if
 				// the reply carries an error status.
-				this.mRemote.transact(1, hwParcel, hwParcel2, 0);
-				hwParcel2.verifySuccess();
+				this.mRemote.transact(1, hwParcel, reply, 0);
+				reply.verifySuccess();
 				// This runs only when transact succeeds. If transact throws, the request's
 				// temporary storage is not released here.
 				hwParcel.releaseTemporaryStorage();
 			} finally {
 				// The reply parcel is released even when transact or verifySuccess throws.
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			// A RemoteException from transact reaches the caller unchanged, although the method
@@ -80,162 +80,162 @@ public final class IRadioExt$Proxy implements IRadioExt {
 		}
 	}
 
-	public void pingRequest(int i) {
+	public void pingRequest(int serial) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32(serial);
+			HwParcel reply = new HwParcel();
 			try {
 				// Flag 1 sends a one-way call that returns at once. No reply is read, so there is
 				// no verifySuccess.
-				this.mRemote.transact(2, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(2, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void updateSconeInfo(int i, SconeInfo sconeInfo) {
+	public void updateSconeInfo(int serial, SconeInfo sconeInfo) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
+			hwParcel.writeInt32(serial);
 			// A null sconeInfo throws NullPointerException before anything is sent.
 			sconeInfo.writeToParcel(hwParcel);
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(3, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(3, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void updateRadioConfig(int i, vendor.google.radioext.V1_0.RadioConfig radioConfig) {
+	public void updateRadioConfig(int serial, vendor.google.radioext.V1_0.RadioConfig radioConfig) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
+			hwParcel.writeInt32(serial);
 			radioConfig.writeToParcel(hwParcel);
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(5, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(5, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void applyRadioConfigChanges(int i, int i2) {
+	public void applyRadioConfigChanges(int serial, int config) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
-			hwParcel.writeInt32(i2);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32(serial);
+			hwParcel.writeInt32(config);
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(6, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(6, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void getRadioConfigVersion(int i) {
+	public void getRadioConfigVersion(int serial) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32(serial);
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(7, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(7, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void getMetricsData(int i, boolean z) {
+	public void getMetricsData(int serial, boolean reset) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
-			hwParcel.writeBool(z);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32(serial);
+			hwParcel.writeBool(reset);
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(8, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(8, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void updateLocationMcc(int i, ArrayList arrayList) {
+	public void updateLocationMcc(int serial, ArrayList mcc) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
+			hwParcel.writeInt32(serial);
 			// Every list element must be an Integer for the int32 vector.
-			hwParcel.writeInt32Vector(arrayList);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32Vector(mcc);
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(9, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(9, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void requestDebugStat(int i) {
+	public void requestDebugStat(int serial) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
-			hwParcel.writeInt32(i);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32(serial);
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(10, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(10, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void getPowerAnomalyData(int i) {
+	public void getPowerAnomalyData(int serial) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
-			hwParcel.writeInt32(i);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32(serial);
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(11, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(11, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -248,12 +248,12 @@ public final class IRadioExt$Proxy implements IRadioExt {
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
 			hwParcel.writeInt32(serial);
 			hwParcel.writeBool(enable);
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(12, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(12, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -266,12 +266,12 @@ public final class IRadioExt$Proxy implements IRadioExt {
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
 			hwParcel.writeInt32(serial);
 			radioConfig.writeToParcel(hwParcel);
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(13, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(13, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -284,31 +284,31 @@ public final class IRadioExt$Proxy implements IRadioExt {
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
 			hwParcel.writeInt32(serial);
 			radioConfig.writeToParcel(hwParcel);
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(14, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(14, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
-	public void getRadioConfigVersion_1_1(int serial, int version) {
+	public void getRadioConfigVersion_1_1(int serial, int slotId) {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
 			hwParcel.writeInt32(serial);
-			hwParcel.writeInt32(version);
-			HwParcel hwParcel2 = new HwParcel();
+			hwParcel.writeInt32(slotId);
+			HwParcel reply = new HwParcel();
 			try {
 				// Transaction code 15 is not used by this proxy. Codes 16 and 17 follow code 14.
-				this.mRemote.transact(16, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(16, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -321,12 +321,12 @@ public final class IRadioExt$Proxy implements IRadioExt {
 			hwParcel.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
 			hwParcel.writeInt32(serial);
 			deviceState.writeToParcel(hwParcel);
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(17, hwParcel, hwParcel2, 1);
+				this.mRemote.transact(17, hwParcel, reply, 1);
 				hwParcel.releaseTemporaryStorage();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -337,18 +337,18 @@ public final class IRadioExt$Proxy implements IRadioExt {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
 				// This code belongs to the IBase interface, which is why the base token is written
 				// instead of the radioext one.
-				this.mRemote.transact(256067662, hwParcel, hwParcel2, 0);
-				hwParcel2.verifySuccess();
+				this.mRemote.transact(256067662, hwParcel, reply, 0);
+				reply.verifySuccess();
 				hwParcel.releaseTemporaryStorage();
 				// Lists the descriptors the service implements; asInterface searches this list for
 				// the 1.1 name.
-				return hwParcel2.readStringVector();
+				return reply.readStringVector();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -359,14 +359,14 @@ public final class IRadioExt$Proxy implements IRadioExt {
 		try {
 			HwParcel hwParcel = new HwParcel();
 			hwParcel.writeInterfaceToken("android.hidl.base@1.0::IBase");
-			HwParcel hwParcel2 = new HwParcel();
+			HwParcel reply = new HwParcel();
 			try {
-				this.mRemote.transact(256136003, hwParcel, hwParcel2, 0);
-				hwParcel2.verifySuccess();
+				this.mRemote.transact(256136003, hwParcel, reply, 0);
+				reply.verifySuccess();
 				hwParcel.releaseTemporaryStorage();
-				return hwParcel2.readString();
+				return reply.readString();
 			} finally {
-				hwParcel2.release();
+				reply.release();
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -374,10 +374,10 @@ public final class IRadioExt$Proxy implements IRadioExt {
 	}
 
 	/**
-	 * The cookie j is handed back to the recipient when the remote process dies.
+	 * The cookie is handed back to the recipient when the remote process dies.
 	 */
-	public boolean linkToDeath(IHwBinder.DeathRecipient deathRecipient, long j) {
-		return this.mRemote.linkToDeath(deathRecipient, j);
+	public boolean linkToDeath(IHwBinder.DeathRecipient deathRecipient, long cookie) {
+		return this.mRemote.linkToDeath(deathRecipient, cookie);
 	}
 
 	// Rethrows any throwable, checked ones included, without declaring it.

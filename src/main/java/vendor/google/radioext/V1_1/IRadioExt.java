@@ -8,17 +8,17 @@ import java.util.ArrayList;
 
 public interface IRadioExt extends vendor.google.radioext.V1_0.IRadioExt {
 
-	public void enablePowerDataCollection(int i, boolean enable);
+	public void enablePowerDataCollection(int serial, boolean enable);
 
-	public void getPowerAnomalyData(int i);
+	public void getPowerAnomalyData(int serial);
 
-	public void readRadioConfig(int i, RadioConfig radioConfig);
+	public void readRadioConfig(int serial, RadioConfig radioConfig);
 
-	public void writeRadioConfig(int i, RadioConfig radioConfig);
+	public void writeRadioConfig(int serial, RadioConfig radioConfig);
 
-	public void getRadioConfigVersion_1_1(int i, int version);
+	public void getRadioConfigVersion_1_1(int serial, int slotId);
 
-	public void updateDeviceState_1_1(int i, DeviceState deviceState);
+	public void updateDeviceState_1_1(int serial, DeviceState deviceState);
 
 	public ArrayList interfaceChain();
 

@@ -46,13 +46,13 @@ public final class PowerAnomalyData {
 	public final void readEmbeddedFromParcel(HwParcel parcel, HwBlob blob, long offset) {
 		// The element count sits at offset 8 of the vector header. The child buffer is count * 12
 		// bytes, so 3 elements need 36 bytes.
-		int i = blob.getInt32(8 + offset);
-		HwBlob buffer = parcel.readEmbeddedBuffer((i * 12),
+		int count = blob.getInt32(8 + offset);
+		HwBlob buffer = parcel.readEmbeddedBuffer((count * 12),
 				blob.handle(), offset, true);
 		// Clearing first means reading into a reused object replaces its list instead of appending
 		// to it.
 		this.modemCommunicationData.clear();
-		for (int j = 0; j < i; j++) {
+		for (int j = 0; j < count; j++) {
 			ModemCommunicationData modemCommunicationData = new ModemCommunicationData();
 			modemCommunicationData.readEmbeddedFromParcel(parcel, buffer, j * 12);
 			this.modemCommunicationData.add(modemCommunicationData);

@@ -362,13 +362,13 @@ public final class IRadioExt$Proxy implements IRadioExt {
         }
 
         @Override
-        public void getRadioConfigVersion_1_1(int serial, int hwManifestVersion)
+        public void getRadioConfigVersion_1_1(int serial, int slotId)
                 {
             try {
                 HwParcel _hidl_request = new HwParcel();
                 _hidl_request.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
                 _hidl_request.writeInt32(serial);
-                _hidl_request.writeInt32(hwManifestVersion);
+                _hidl_request.writeInt32(slotId);
                 HwParcel _hidl_reply = new HwParcel();
                 try {
                     mRemote.transact(16 /* getRadioConfigVersion_1_1 */, _hidl_request, _hidl_reply, 1 /* oneway */);

@@ -149,13 +149,13 @@ public final class IRadioExt$Proxy implements IRadioExt {
     }
 
     @Override // vendor.google.radioext.V1_0.IRadioExt
-    public void applyRadioConfigChanges(int serial, int len) {
+    public void applyRadioConfigChanges(int serial, int config) {
         try {
             HwParcel hidl_request = new HwParcel();
             hidl_request.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
             hidl_request.writeInt32(serial);
-            // len is sent as a plain 32-bit value, with no range check on this side.
-            hidl_request.writeInt32(len);
+            // config is sent as a plain 32-bit value, with no range check on this side.
+            hidl_request.writeInt32(config);
             HwParcel hidl_reply = new HwParcel();
             try {
                 this.mRemote.transact(6, hidl_request, hidl_reply, 1);
@@ -320,12 +320,12 @@ public final class IRadioExt$Proxy implements IRadioExt {
     }
 
     @Override // vendor.google.radioext.V1_1.IRadioExt
-    public void getRadioConfigVersion_1_1(int serial, int len) {
+    public void getRadioConfigVersion_1_1(int serial, int slotId) {
         try {
             HwParcel hidl_request = new HwParcel();
             hidl_request.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
             hidl_request.writeInt32(serial);
-            hidl_request.writeInt32(len);
+            hidl_request.writeInt32(slotId);
             HwParcel hidl_reply = new HwParcel();
             try {
                 this.mRemote.transact(16, hidl_request, hidl_reply, 1);

@@ -44,7 +44,7 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
         return true;
     }
 
-    public void debug(NativeHandle nativeHandle, ArrayList arrayList) {
+    public void debug(NativeHandle fd, ArrayList options) {
     }
 
     public String toString() {
@@ -57,7 +57,7 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
      * Indications write no reply.
      */
     @Override
-    public void onTransact(int code, HwParcel hwParcel, HwParcel hwParcel2, int flags) {
+    public void onTransact(int code, HwParcel hwParcel, HwParcel reply, int flags) {
         // Used only as the loop counter when the hash chain is written.
         int index = 0;
         switch (code) {
@@ -92,9 +92,9 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
                 return;
             case 6:
                 hwParcel.enforceInterface("vendor.google.radioext@1.2::IRadioExtIndication");
-                vendor.google.radioext.V1_2.RadioIssue radioIssue2 = new vendor.google.radioext.V1_2.RadioIssue();
-                radioIssue2.readFromParcel(hwParcel);
-                radioIssueDetected_1_2(radioIssue2);
+                vendor.google.radioext.V1_2.RadioIssue radioIssueV12 = new vendor.google.radioext.V1_2.RadioIssue();
+                radioIssueV12.readFromParcel(hwParcel);
+                radioIssueDetected_1_2(radioIssueV12);
                 return;
             case 7:
                 hwParcel.enforceInterface("vendor.google.radioext@1.3::IRadioExtIndication");
@@ -126,21 +126,21 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
                 return;
             case 12:
                 hwParcel.enforceInterface("vendor.google.radioext@1.5::IRadioExtIndication");
-                vendor.google.radioext.V1_5.CallKpi callKpi2 = new vendor.google.radioext.V1_5.CallKpi();
-                callKpi2.readFromParcel(hwParcel);
-                lastCallKpiStatus_1_5(callKpi2);
+                vendor.google.radioext.V1_5.CallKpi callKpiV15 = new vendor.google.radioext.V1_5.CallKpi();
+                callKpiV15.readFromParcel(hwParcel);
+                lastCallKpiStatus_1_5(callKpiV15);
                 return;
             case 13:
                 hwParcel.enforceInterface("vendor.google.radioext@1.6::IRadioExtIndication");
-                RadioLinkConditionInfo radioLinkConditionInfo2 = new RadioLinkConditionInfo();
-                radioLinkConditionInfo2.readFromParcel(hwParcel);
-                radioLinkConditionChanged_1_6(radioLinkConditionInfo2);
+                RadioLinkConditionInfo radioLinkConditionInfoV16 = new RadioLinkConditionInfo();
+                radioLinkConditionInfoV16.readFromParcel(hwParcel);
+                radioLinkConditionChanged_1_6(radioLinkConditionInfoV16);
                 return;
             case 14:
                 hwParcel.enforceInterface("vendor.google.radioext@1.6::IRadioExtIndication");
-                CallKpi callKpi3 = new CallKpi();
-                callKpi3.readFromParcel(hwParcel);
-                lastCallKpiStatus_1_6(callKpi3);
+                CallKpi callKpiV16 = new CallKpi();
+                callKpiV16.readFromParcel(hwParcel);
+                lastCallKpiStatus_1_6(callKpiV16);
                 return;
             // Codes outside 1 to 14 are either base-interface calls or unknown; unknown codes
             // return without any reply.
@@ -152,27 +152,27 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
                         ArrayList interfaceChain = interfaceChain();
                         // Every reply writes a status of 0 before its payload, and nothing reaches
                         // the caller until send.
-                        hwParcel2.writeStatus(0);
-                        hwParcel2.writeStringVector(interfaceChain);
-                        hwParcel2.send();
+                        reply.writeStatus(0);
+                        reply.writeStringVector(interfaceChain);
+                        reply.send();
                         return;
                     case 256131655:
                         hwParcel.enforceInterface("android.hidl.base@1.0::IBase");
                         debug(hwParcel.readNativeHandle(), hwParcel.readStringVector());
-                        hwParcel2.writeStatus(0);
-                        hwParcel2.send();
+                        reply.writeStatus(0);
+                        reply.send();
                         return;
                     case 256136003:
                         hwParcel.enforceInterface("android.hidl.base@1.0::IBase");
                         String interfaceDescriptor = interfaceDescriptor();
-                        hwParcel2.writeStatus(0);
-                        hwParcel2.writeString(interfaceDescriptor);
-                        hwParcel2.send();
+                        reply.writeStatus(0);
+                        reply.writeString(interfaceDescriptor);
+                        reply.send();
                         return;
                     case 256398152:
                         hwParcel.enforceInterface("android.hidl.base@1.0::IBase");
                         ArrayList hashChain = getHashChain();
-                        hwParcel2.writeStatus(0);
+                        reply.writeStatus(0);
                         // Header for a vector: buffer pointer at offset 0, int32 element count at
                         // 8, and an ownership flag of false at 12. 16 bytes covers all three.
                         HwBlob hwBlob = new HwBlob(16);
@@ -180,7 +180,7 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
                         hwBlob.putInt32(8L, size);
                         hwBlob.putBool(12L, false);
                         // One 32-byte hash per element; the seven entries need 224 bytes.
-                        HwBlob hwBlob2 = new HwBlob(size * 32);
+                        HwBlob hashBlob = new HwBlob(size * 32);
                         while (index < size) {
                             long offset = index * 32;
                             byte[] hash = (byte[]) hashChain.get(index);
@@ -190,12 +190,12 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
                                 FieldSet$$ExternalSyntheticBUOutline0.m("Array element is not of the expected length");
                                 return;
                             }
-                            hwBlob2.putInt8Array(offset, hash);
+                            hashBlob.putInt8Array(offset, hash);
                             index++;
                         }
-                        hwBlob.putBlob(0L, hwBlob2);
-                        hwParcel2.writeBuffer(hwBlob);
-                        hwParcel2.send();
+                        hwBlob.putBlob(0L, hashBlob);
+                        reply.writeBuffer(hwBlob);
+                        reply.send();
                         return;
                     case 256462420:
                         hwParcel.enforceInterface("android.hidl.base@1.0::IBase");
@@ -205,15 +205,15 @@ public abstract class IRadioExtIndication$Stub extends HwBinder implements IRadi
                     case 256921159:
                         hwParcel.enforceInterface("android.hidl.base@1.0::IBase");
                         ping();
-                        hwParcel2.writeStatus(0);
-                        hwParcel2.send();
+                        reply.writeStatus(0);
+                        reply.send();
                         return;
                     case 257049926:
                         hwParcel.enforceInterface("android.hidl.base@1.0::IBase");
                         DebugInfo debugInfo = getDebugInfo();
-                        hwParcel2.writeStatus(0);
-                        debugInfo.writeToParcel(hwParcel2);
-                        hwParcel2.send();
+                        reply.writeStatus(0);
+                        debugInfo.writeToParcel(reply);
+                        reply.send();
                         return;
                     case 257120595:
                         hwParcel.enforceInterface("android.hidl.base@1.0::IBase");

@@ -187,10 +187,10 @@ public final class IRadioExt$Proxy implements IRadioExt {
     /**
      * method call declaration.
      * @param serial The serial number of method call.
-     * @param debugStat The second int argument of this api.
+     * @param config The second int argument of this api.
      */
     @Override
-    public void applyRadioConfigChanges(int serial, int debugStat)
+    public void applyRadioConfigChanges(int serial, int config)
             {
         HwParcel hidl_reply = new HwParcel();
         try {
@@ -198,7 +198,7 @@ public final class IRadioExt$Proxy implements IRadioExt {
             hidl_request.writeInterfaceToken("vendor.google.radioext@1.0::IRadioExt");
 
             hidl_request.writeInt32(serial);
-            hidl_request.writeInt32(debugStat);
+            hidl_request.writeInt32(config);
             mRemote.transact(6 /* applyRadioConfigChanges */, hidl_request, hidl_reply, 1 /* oneway */);
             hidl_request.releaseTemporaryStorage();
         } catch (Throwable undeclared$) {
@@ -361,7 +361,7 @@ public final class IRadioExt$Proxy implements IRadioExt {
     }
 
     @Override
-    public void getRadioConfigVersion_1_1(int serial, int subId)
+    public void getRadioConfigVersion_1_1(int serial, int slotId)
             {
         HwParcel hidl_reply = new HwParcel();
         try {
@@ -369,7 +369,7 @@ public final class IRadioExt$Proxy implements IRadioExt {
             hidl_request.writeInterfaceToken("vendor.google.radioext@1.1::IRadioExt");
 
             hidl_request.writeInt32(serial);
-            hidl_request.writeInt32(subId);
+            hidl_request.writeInt32(slotId);
             mRemote.transact(16 /* getRadioConfigVersion_1_1 */, hidl_request, hidl_reply, 1 /* oneway */);
             hidl_request.releaseTemporaryStorage();
         } catch (Throwable undeclared$) {
@@ -570,7 +570,7 @@ public final class IRadioExt$Proxy implements IRadioExt {
     }
 
     @Override
-    public void setEuiccDownloaded(int serial, boolean b)
+    public void setEuiccDownloaded(int serial, boolean isDownloaded)
             {
         HwParcel hidl_reply = new HwParcel();
         try {
@@ -578,7 +578,7 @@ public final class IRadioExt$Proxy implements IRadioExt {
             hidl_request.writeInterfaceToken("vendor.google.radioext@1.3::IRadioExt");
 
             hidl_request.writeInt32(serial);
-            hidl_request.writeBool(b);
+            hidl_request.writeBool(isDownloaded);
             mRemote.transact(27 /* setEuiccDownloaded */, hidl_request, hidl_reply, 1 /* oneway */);
             hidl_request.releaseTemporaryStorage();
         } catch (Throwable undeclared$) {
@@ -797,7 +797,7 @@ public final class IRadioExt$Proxy implements IRadioExt {
 
     // Methods from ::vendor::google::radioext::V1_7::IRadioExt follow.
     @Override
-    public void updateDeviceState_1_7(int slotId, DeviceState deviceState)
+    public void updateDeviceState_1_7(int serial, DeviceState deviceState)
             {
         HwParcel hidl_reply = new HwParcel();
         try {
@@ -805,7 +805,7 @@ public final class IRadioExt$Proxy implements IRadioExt {
             hidl_request.writeInterfaceToken("vendor.google.radioext@1.7::IRadioExt");
 
             // Layout is one int32 followed by the 1.7 DeviceState struct, under the 1.7 token.
-            hidl_request.writeInt32(slotId);
+            hidl_request.writeInt32(serial);
             deviceState.writeToParcel(hidl_request);
             mRemote.transact(44 /* updateDeviceState_1_7 */, hidl_request, hidl_reply, 1 /* oneway */);
             hidl_request.releaseTemporaryStorage();

@@ -43,16 +43,16 @@ public final class IOemSlsiRadioExternal$Proxy implements IOemSlsiRadioExternal 
         }
 
         @Override
-        public void sendRequestRaw(int serial, int msgId, int arg1, int arg2, int arg3, ArrayList<Byte> data)
+        public void sendRequestRaw(int serial, int clientId, int rilcMsgId, int slotId, int dataLength, ArrayList<Byte> data)
                 {
             try {
                 HwParcel _hidl_request = new HwParcel();
                 _hidl_request.writeInterfaceToken("vendor.samsung_slsi.telephony.hardware.radioExternal@1.0::IOemSlsiRadioExternal");
                 _hidl_request.writeInt32(serial);
-                _hidl_request.writeInt32(msgId);
-                _hidl_request.writeInt32(arg1);
-                _hidl_request.writeInt32(arg2);
-                _hidl_request.writeInt32(arg3);
+                _hidl_request.writeInt32(clientId);
+                _hidl_request.writeInt32(rilcMsgId);
+                _hidl_request.writeInt32(slotId);
+                _hidl_request.writeInt32(dataLength);
                 _hidl_request.writeInt8Vector(data);
                 HwParcel _hidl_reply = new HwParcel();
                 try {

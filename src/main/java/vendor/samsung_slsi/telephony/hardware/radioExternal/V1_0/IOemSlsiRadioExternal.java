@@ -16,7 +16,7 @@ public interface IOemSlsiRadioExternal extends IHwInterface {
 
     boolean linkToDeath(IHwBinder.DeathRecipient recipient, long cookie) throws RemoteException;
 
-    void sendRequestRaw(int serial, int msgId, int arg1, int arg2, int arg3, ArrayList<Byte> data) throws RemoteException;
+    void sendRequestRaw(int serial, int clientId, int rilcMsgId, int slotId, int dataLength, ArrayList<Byte> data) throws RemoteException;
 
     int setResponseFunctions(IOemSlsiRadioExternalRes iOemSlsiRadioExternalRes, IOemSlsiRadioExternalInd iOemSlsiRadioExternalInd) throws RemoteException;
 
