@@ -73,7 +73,7 @@ public interface IRadioExtIndication extends IInterface {
                     case 1:
                         // readTypedObject returns null when the sender wrote a null marker, so
                         // every handler must accept a null argument.
-                        CongestionStatus congestionStatus = (CongestionStatus) parcel.readTypedObject(CongestionStatus.CREATOR);
+                        CongestionStatus congestionStatus = parcel.readTypedObject(CongestionStatus.CREATOR);
                         // Throws if bytes remain after the declared arguments. This catches a
                         // sender whose argument layout differs from the one read here.
                         parcel.enforceNoDataAvail();
@@ -85,12 +85,12 @@ public interface IRadioExtIndication extends IInterface {
                         dataFlowStateChanged(dataFlowState);
                         return true;
                     case 3:
-                        CallKpi callKpi = (CallKpi) parcel.readTypedObject(CallKpi.CREATOR);
+                        CallKpi callKpi = parcel.readTypedObject(CallKpi.CREATOR);
                         parcel.enforceNoDataAvail();
                         lastCallKpiStatus(callKpi);
                         return true;
                     case 4:
-                        MarginalCoverageInfo marginalCoverageInfo = (MarginalCoverageInfo) parcel.readTypedObject(MarginalCoverageInfo.CREATOR);
+                        MarginalCoverageInfo marginalCoverageInfo = parcel.readTypedObject(MarginalCoverageInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         marginalCoverageInfoChanged(marginalCoverageInfo);
                         return true;
@@ -105,12 +105,12 @@ public interface IRadioExtIndication extends IInterface {
                         queryLastNetworkValidation(status);
                         return true;
                     case 7:
-                        RadioIssue radioIssue = (RadioIssue) parcel.readTypedObject(RadioIssue.CREATOR);
+                        RadioIssue radioIssue = parcel.readTypedObject(RadioIssue.CREATOR);
                         parcel.enforceNoDataAvail();
                         radioIssueDetected(radioIssue);
                         return true;
                     case 8:
-                        RadioLinkConditionInfo radioLinkConditionInfo = (RadioLinkConditionInfo) parcel.readTypedObject(RadioLinkConditionInfo.CREATOR);
+                        RadioLinkConditionInfo radioLinkConditionInfo = parcel.readTypedObject(RadioLinkConditionInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         radioLinkConditionChanged(radioLinkConditionInfo);
                         return true;
@@ -120,7 +120,7 @@ public interface IRadioExtIndication extends IInterface {
                         radioStateChanged(radioState);
                         return true;
                     case 10:
-                        TrafficStats trafficStats = (TrafficStats) parcel.readTypedObject(TrafficStats.CREATOR);
+                        TrafficStats trafficStats = parcel.readTypedObject(TrafficStats.CREATOR);
                         parcel.enforceNoDataAvail();
                         trafficStatsIndication(trafficStats);
                         return true;

@@ -109,19 +109,19 @@ public interface IRadioExtResponse extends IInterface {
                     case 1:
                         // Every case reads the response info first and then the result, in
                         // declared order. Reading in any other order would misparse the parcel.
-                        RadioExtResponseInfo radioExtResponseInfo = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // Throws if unread bytes remain. A sender built with a different argument
                         // list fails here rather than passing on misread values.
                         parcel.enforceNoDataAvail();
                         applyRadioConfigChangesResponse(radioExtResponseInfo);
                         return true;
                     case 2:
-                        RadioExtResponseInfo radioExtResponseInfo2 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo2 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         enablePowerDataCollectionResponse(radioExtResponseInfo2);
                         return true;
                     case 3:
-                        RadioExtResponseInfo radioExtResponseInfo3 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo3 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // createByteArray returns null when the sender wrote a null array, so the
                         // payload may be null as well as empty.
                         byte[] insightData = parcel.createByteArray();
@@ -129,21 +129,21 @@ public interface IRadioExtResponse extends IInterface {
                         getInsightDataResponse(radioExtResponseInfo3, insightData);
                         return true;
                     case 4:
-                        RadioExtResponseInfo radioExtResponseInfo4 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo4 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         byte[] metricsData = parcel.createByteArray();
                         parcel.enforceNoDataAvail();
                         getMetricsDataResponse(radioExtResponseInfo4, metricsData);
                         return true;
                     case 5:
-                        RadioExtResponseInfo radioExtResponseInfo5 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo5 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // Two typed objects follow each other, each with its own null marker, so
                         // either one may be null independently of the other.
-                        PowerAnomalyData powerAnomalyData = (PowerAnomalyData) parcel.readTypedObject(PowerAnomalyData.CREATOR);
+                        PowerAnomalyData powerAnomalyData = parcel.readTypedObject(PowerAnomalyData.CREATOR);
                         parcel.enforceNoDataAvail();
                         getPowerAnomalyDataResponse(radioExtResponseInfo5, powerAnomalyData);
                         return true;
                     case 6:
-                        RadioExtResponseInfo radioExtResponseInfo6 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo6 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // readString can return null, so the version string may be absent even
                         // when the response info is present.
                         String version = parcel.readString();
@@ -151,13 +151,13 @@ public interface IRadioExtResponse extends IInterface {
                         getRadioConfigVersionResponse(radioExtResponseInfo6, version);
                         return true;
                     case 7:
-                        RadioExtResponseInfo radioExtResponseInfo7 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo7 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         byte[] atomData = parcel.createByteArray();
                         parcel.enforceNoDataAvail();
                         getStatsAtomDataResponse(radioExtResponseInfo7, atomData);
                         return true;
                     case 8:
-                        RadioExtResponseInfo radioExtResponseInfo8 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo8 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // The int array follows the same rule as byte arrays: it may be null or
                         // empty, and handlers must tell the two apart if that matters.
                         int[] atomList = parcel.createIntArray();
@@ -165,18 +165,18 @@ public interface IRadioExtResponse extends IInterface {
                         getStatsAtomListResponse(radioExtResponseInfo8, atomList);
                         return true;
                     case 9:
-                        RadioExtResponseInfo radioExtResponseInfo9 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo9 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         boolean downloaded = parcel.readBoolean();
                         parcel.enforceNoDataAvail();
                         isEuiccDownloadedResponse(radioExtResponseInfo9, downloaded);
                         return true;
                     case 10:
-                        RadioExtResponseInfo radioExtResponseInfo10 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo10 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         modemThermalMitigationRequestResponse(radioExtResponseInfo10);
                         return true;
                     case 11:
-                        RadioExtResponseInfo radioExtResponseInfo11 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo11 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // A plain int has no null marker and is always present. It still has to be
                         // read after the response info to match the write order.
                         int result = parcel.readInt();
@@ -184,81 +184,81 @@ public interface IRadioExtResponse extends IInterface {
                         pingResponse(radioExtResponseInfo11, result);
                         return true;
                     case 12:
-                        RadioExtResponseInfo radioExtResponseInfo12 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo12 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         int antennaConfig = parcel.readInt();
                         parcel.enforceNoDataAvail();
                         readAntennaConfigResponse(radioExtResponseInfo12, antennaConfig);
                         return true;
                     case 13:
-                        RadioExtResponseInfo radioExtResponseInfo13 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo13 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         // The configuration is read as a typed object, so it can be null, for
                         // example alongside an error in the response info.
-                        RadioConfig radioConfig = (RadioConfig) parcel.readTypedObject(RadioConfig.CREATOR);
+                        RadioConfig radioConfig = parcel.readTypedObject(RadioConfig.CREATOR);
                         parcel.enforceNoDataAvail();
                         readRadioConfigResponse(radioExtResponseInfo13, radioConfig);
                         return true;
                     case 14:
-                        RadioExtResponseInfo radioExtResponseInfo14 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo14 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         requestDebugStatResponse(radioExtResponseInfo14);
                         return true;
                     case 15:
-                        RadioExtResponseInfo radioExtResponseInfo15 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo15 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         requestTrafficStatsResponse(radioExtResponseInfo15);
                         return true;
                     case 16:
-                        RadioExtResponseInfo radioExtResponseInfo16 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo16 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         setAntennaConfigResponse(radioExtResponseInfo16);
                         return true;
                     case 17:
-                        RadioExtResponseInfo radioExtResponseInfo17 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo17 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         setEuiccDownloadedResponse(radioExtResponseInfo17);
                         return true;
                     case 18:
-                        RadioExtResponseInfo radioExtResponseInfo18 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo18 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         setPreferredCameraFreqResponse(radioExtResponseInfo18);
                         return true;
                     case 19:
-                        RadioExtResponseInfo radioExtResponseInfo19 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo19 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         setPreferredDisplayFreqResponse(radioExtResponseInfo19);
                         return true;
                     case 20:
-                        RadioExtResponseInfo radioExtResponseInfo20 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo20 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         updateDeviceStateResponse(radioExtResponseInfo20);
                         return true;
                     case 21:
-                        RadioExtResponseInfo radioExtResponseInfo21 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo21 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         updateLocationMccResponse(radioExtResponseInfo21);
                         return true;
                     case 22:
-                        RadioExtResponseInfo radioExtResponseInfo22 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo22 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         updateRadioConfigResponse(radioExtResponseInfo22);
                         return true;
                     case 23:
-                        RadioExtResponseInfo radioExtResponseInfo23 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo23 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         updateRegulatoryDomainResponse(radioExtResponseInfo23);
                         return true;
                     case 24:
-                        RadioExtResponseInfo radioExtResponseInfo24 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo24 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         updateSconeInfoResponse(radioExtResponseInfo24);
                         return true;
                     case 25:
-                        RadioExtResponseInfo radioExtResponseInfo25 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo25 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         updateValidationResultResponse(radioExtResponseInfo25);
                         return true;
                     case 26:
-                        RadioExtResponseInfo radioExtResponseInfo26 = (RadioExtResponseInfo) parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
+                        RadioExtResponseInfo radioExtResponseInfo26 = parcel.readTypedObject(RadioExtResponseInfo.CREATOR);
                         parcel.enforceNoDataAvail();
                         writeRadioConfigResponse(radioExtResponseInfo26);
                         return true;

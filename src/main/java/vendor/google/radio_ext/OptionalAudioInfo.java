@@ -90,7 +90,7 @@ public final class OptionalAudioInfo implements Parcelable {
                 _set(_aidl_tag, Boolean.valueOf(_aidl_value));
                 return;
             case 1:
-                AudioInfo _aidl_value2 = (AudioInfo) _aidl_parcel.readTypedObject(AudioInfo.CREATOR);
+                AudioInfo _aidl_value2 = _aidl_parcel.readTypedObject(AudioInfo.CREATOR);
                 _set(_aidl_tag, _aidl_value2);
                 return;
             default:

@@ -88,7 +88,7 @@ public final class OptionalBlerInd implements Parcelable {
                 _set(_aidl_tag, Boolean.valueOf(_aidl_value));
                 return;
             case 1:
-                BlerInd _aidl_value2 = (BlerInd) _aidl_parcel.readTypedObject(BlerInd.CREATOR);
+                BlerInd _aidl_value2 = _aidl_parcel.readTypedObject(BlerInd.CREATOR);
                 _set(_aidl_tag, _aidl_value2);
                 return;
             default:

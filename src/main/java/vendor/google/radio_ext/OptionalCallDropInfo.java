@@ -66,7 +66,7 @@ public final class OptionalCallDropInfo implements Parcelable {
         break;
       }
       case 1: {
-        CallDropInfo _aidl_value = (CallDropInfo)_aidl_parcel.readTypedObject(CallDropInfo.CREATOR);
+        CallDropInfo _aidl_value = _aidl_parcel.readTypedObject(CallDropInfo.CREATOR);
         this._set((int)_aidl_tag, (Object)_aidl_value);
         break;
       }

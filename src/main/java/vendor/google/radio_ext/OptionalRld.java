@@ -66,7 +66,7 @@ public final class OptionalRld implements Parcelable {
         break;
       }
       case 1: {
-        Rld _aidl_value = (Rld)_aidl_parcel.readTypedObject(Rld.CREATOR);
+        Rld _aidl_value = _aidl_parcel.readTypedObject(Rld.CREATOR);
         this._set((int)_aidl_tag, (Object)_aidl_value);
         break;
       }

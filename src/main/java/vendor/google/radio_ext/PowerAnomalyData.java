@@ -50,9 +50,9 @@ public class PowerAnomalyData implements Parcelable {
       // Each field is read only if bytes remain within the declared size. Fields the writer did
       // not send stay null.
       if (_aidl_parcel.dataPosition() - _aidl_start_pos >= _aidl_parcelable_size) return;
-      this.modemCommunicationData = (ModemCommunicationData[])_aidl_parcel.createTypedArray(ModemCommunicationData.CREATOR);
+      this.modemCommunicationData = _aidl_parcel.createTypedArray(ModemCommunicationData.CREATOR);
       if (_aidl_parcel.dataPosition() - _aidl_start_pos >= _aidl_parcelable_size) return;
-      this.stateData = (StateData)_aidl_parcel.readTypedObject(StateData.CREATOR);
+      this.stateData = _aidl_parcel.readTypedObject(StateData.CREATOR);
     } finally {
       // Runs even on early return and seeks past the whole parcelable, skipping unknown trailing
       // fields. The overflow check stops start plus size from wrapping to a smaller position.

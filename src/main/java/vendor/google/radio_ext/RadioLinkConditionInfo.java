@@ -43,9 +43,9 @@ public class RadioLinkConditionInfo implements Parcelable
 			// Nested objects count toward this object's size, so the outer size includes their
 			// bytes.
 			if (parcel.dataPosition() - pos < size)
-				rld = (OptionalRld)parcel.readTypedObject(OptionalRld.CREATOR);
+				rld = parcel.readTypedObject(OptionalRld.CREATOR);
 			if (parcel.dataPosition() - pos < size)
-				blerInd = (OptionalBlerInd)parcel.readTypedObject(OptionalBlerInd.CREATOR);
+				blerInd = parcel.readTypedObject(OptionalBlerInd.CREATOR);
 		}
 		finally
 		{
