@@ -33,7 +33,7 @@ public abstract class IOemSlsiRadioExternalRes$Stub extends Binder implements IO
                 switch (code) {
                     case 1:
                         // readTypedObject accepts a null marker, so _arg0 may be null.
-                        RadioExternalResponseInfo _arg0 = (RadioExternalResponseInfo) data.readTypedObject(RadioExternalResponseInfo.CREATOR);
+                        RadioExternalResponseInfo _arg0 = data.readTypedObject(RadioExternalResponseInfo.CREATOR);
                         byte[] _arg1 = data.createByteArray();
                         // Rejects a parcel that still has unread fields.
                         data.enforceNoDataAvail();
@@ -41,7 +41,7 @@ public abstract class IOemSlsiRadioExternalRes$Stub extends Binder implements IO
                         // One-way delivery, so the reply stays empty.
                         return true;
                     case 2:
-                        RadioExternalResponseInfo _segArg0 = (RadioExternalResponseInfo) data.readTypedObject(RadioExternalResponseInfo.CREATOR);
+                        RadioExternalResponseInfo _segArg0 = data.readTypedObject(RadioExternalResponseInfo.CREATOR);
                         byte[] _segArg1 = data.createByteArray();
                         // The two ints come after the array, in the order the sender wrote them.
                         int _arg2 = data.readInt();
