@@ -111,31 +111,31 @@ public final class ImsCallStateEvent extends GeneratedMessageLite<ImsCallStateEv
             // Runs first so the write goes to a private copy and never to the shared default instance
             // the builder starts from.
             copyOnWrite();
-            ((ImsCallStateEvent) this.instance).setCallId(value);
+            this.instance.setCallId(value);
             return this;
         }
 
         public Builder setState(CallState value) {
             copyOnWrite();
-            ((ImsCallStateEvent) this.instance).setState(value);
+            this.instance.setState(value);
             return this;
         }
 
         public Builder setSlotId(int value) {
             copyOnWrite();
-            ((ImsCallStateEvent) this.instance).setSlotId(value);
+            this.instance.setSlotId(value);
             return this;
         }
 
         public Builder setIsRtt(boolean value) {
             copyOnWrite();
-            ((ImsCallStateEvent) this.instance).setIsRtt(value);
+            this.instance.setIsRtt(value);
             return this;
         }
 
         public Builder setIsVideo(boolean value) {
             copyOnWrite();
-            ((ImsCallStateEvent) this.instance).setIsVideo(value);
+            this.instance.setIsVideo(value);
             return this;
         }
 
@@ -144,7 +144,7 @@ public final class ImsCallStateEvent extends GeneratedMessageLite<ImsCallStateEv
          */
         public Builder setRat(int value) {
             copyOnWrite();
-            ((ImsCallStateEvent) this.instance).setRat(value);
+            this.instance.setRat(value);
             return this;
         }
     }

@@ -105,25 +105,25 @@ public final class ImsRegistrationEvent extends GeneratedMessageLite<ImsRegistra
             // Copies the instance before writing, so already-built messages and the default stay
             // unchanged.
             copyOnWrite();
-            ((ImsRegistrationEvent) this.instance).setState(value);
+            this.instance.setState(value);
             return this;
         }
 
         public Builder setReasonCode(int value) {
             copyOnWrite();
-            ((ImsRegistrationEvent) this.instance).setReasonCode(value);
+            this.instance.setReasonCode(value);
             return this;
         }
 
         public Builder setReasonMessage(String value) {
             copyOnWrite();
-            ((ImsRegistrationEvent) this.instance).setReasonMessage(value);
+            this.instance.setReasonMessage(value);
             return this;
         }
 
         public Builder setSlotId(int value) {
             copyOnWrite();
-            ((ImsRegistrationEvent) this.instance).setSlotId(value);
+            this.instance.setSlotId(value);
             return this;
         }
 
@@ -132,7 +132,7 @@ public final class ImsRegistrationEvent extends GeneratedMessageLite<ImsRegistra
          */
         public Builder setNetworkType(int value) {
             copyOnWrite();
-            ((ImsRegistrationEvent) this.instance).setNetworkType(value);
+            this.instance.setNetworkType(value);
             return this;
         }
     }

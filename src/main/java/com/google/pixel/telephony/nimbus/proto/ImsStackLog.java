@@ -103,25 +103,25 @@ public final class ImsStackLog extends GeneratedMessageLite<ImsStackLog, ImsStac
             // copyOnWrite must come before the change so that messages already built from this builder
             // stay unchanged.
             copyOnWrite();
-            ((ImsStackLog) this.instance).setSubtype(imsEventType);
+            this.instance.setSubtype(imsEventType);
             return this;
         }
 
         public Builder setImsRegistrationEvent(ImsRegistrationEvent imsRegistrationEvent) {
             copyOnWrite();
-            ((ImsStackLog) this.instance).setImsRegistrationEvent(imsRegistrationEvent);
+            this.instance.setImsRegistrationEvent(imsRegistrationEvent);
             return this;
         }
 
         public Builder setImsCallStateEvent(ImsCallStateEvent imsCallStateEvent) {
             copyOnWrite();
-            ((ImsStackLog) this.instance).setImsCallStateEvent(imsCallStateEvent);
+            this.instance.setImsCallStateEvent(imsCallStateEvent);
             return this;
         }
 
         public Builder setSipMessage(SipMessage sipMessage) {
             copyOnWrite();
-            ((ImsStackLog) this.instance).setSipMessage(sipMessage);
+            this.instance.setSipMessage(sipMessage);
             return this;
         }
     }

@@ -113,7 +113,7 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
         public Builder setMediaType(String value) {
             // Null throws NullPointerException before the field or its presence bit changes.
             copyOnWrite();
-            ((SdpMedia) this.instance).setMediaType(value);
+            this.instance.setMediaType(value);
             return this;
         }
 
@@ -122,13 +122,13 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
          */
         public Builder setPort(int value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).setPort(value);
+            this.instance.setPort(value);
             return this;
         }
 
         public Builder setProtocol(String value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).setProtocol(value);
+            this.instance.setProtocol(value);
             return this;
         }
 
@@ -137,7 +137,7 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
          */
         public Builder addPayloadTypes(int value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).addPayloadTypes(value);
+            this.instance.addPayloadTypes(value);
             return this;
         }
 
@@ -146,7 +146,7 @@ public final class SdpMedia extends GeneratedMessageLite<SdpMedia, SdpMedia.Buil
          */
         public Builder addAttributes(String value) {
             copyOnWrite();
-            ((SdpMedia) this.instance).addAttributes(value);
+            this.instance.addAttributes(value);
             return this;
         }
     }

@@ -84,7 +84,7 @@ public final class SdpMessage extends GeneratedMessageLite<SdpMessage, SdpMessag
          */
         public Builder addMedia(SdpMedia sdpMedia) {
             copyOnWrite();
-            ((SdpMessage) this.instance).addMedia(sdpMedia);
+            this.instance.addMedia(sdpMedia);
             return this;
         }
     }
