@@ -1,9 +1,9 @@
 package com.google.pixel.telephony.nimbus.proto;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 class SipDirectionValueMap
-implements Internal$EnumLiteMap {
+implements Internal.EnumLiteMap {
     SipDirectionValueMap() {
     }
 

@@ -1,10 +1,10 @@
 package com.google.pixel.telephony.nimbus.proto;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 final class SipDirectionVerifier
-implements Internal$EnumVerifier {
-    static final Internal$EnumVerifier INSTANCE = new SipDirectionVerifier();
+implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE = new SipDirectionVerifier();
 
     private SipDirectionVerifier() {
     }

@@ -1,10 +1,8 @@
 package com.google.pixel.telephony.nimbus.proto;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-public enum SipMessage$SipDirection implements Internal$EnumLite {
+public enum SipMessage$SipDirection implements Internal.EnumLite {
     /**
      * Each number must also appear in forNumber and keep its value, since messages store the
      * number, not the name.
@@ -13,7 +11,7 @@ public enum SipMessage$SipDirection implements Internal$EnumLite {
     SIP_DIRECTION_UPLINK(1),
     SIP_DIRECTION_DOWNLINK(2);
 
-    private static final Internal$EnumLiteMap internalValueMap = new SipDirectionValueMap();
+    private static final Internal.EnumLiteMap internalValueMap = new SipDirectionValueMap();
     private final int value;
 
     private SipMessage$SipDirection(int value) {
@@ -42,7 +40,7 @@ public enum SipMessage$SipDirection implements Internal$EnumLite {
     /**
      * SipMessage passes this verifier in its field table to check direction_ numbers.
      */
-    public static Internal$EnumVerifier internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return SipDirectionVerifier.INSTANCE;
     }
 
