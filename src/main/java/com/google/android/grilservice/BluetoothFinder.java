@@ -85,12 +85,8 @@ public class BluetoothFinder {
      * @param keys The Precomputed keys.
      */
     public void sendPrecomputedKeys(byte[] keys) {
-        if (!checkHalAndLogFailure("sendPrecomputedKeys")) return;
-        IBluetoothFinder finder = mBluetoothFinder;
-        if (finder == null) {
-            Rlog.e(TAG, "Unable to call sendPrecomputedKeys because IBluetoothFinder is null.");
-            return;
-        }
+        IBluetoothFinder finder = checkHalAndLogFailure("sendPrecomputedKeys");
+        if (finder == null) return;
 
         try {
             finder.sendPrecomputedKeys(keys);
@@ -107,12 +103,8 @@ public class BluetoothFinder {
      * @param enable whether to enable the powered off mode or not.
      */
     public void setPoweredOffMode(boolean enable) {
-        if (!checkHalAndLogFailure("setPoweredOffMode")) return;
-        IBluetoothFinder finder = mBluetoothFinder;
-        if (finder == null) {
-            Rlog.e(TAG, "Unable to call setPoweredOffMode because IBluetoothFinder is null.");
-            return;
-        }
+        IBluetoothFinder finder = checkHalAndLogFailure("setPoweredOffMode");
+        if (finder == null) return;
 
         try {
             finder.setPoweredOffMode(enable);
@@ -123,14 +115,17 @@ public class BluetoothFinder {
         }
     }
 
-    private boolean checkHalAndLogFailure(String func) {
-        // Binding is attempted only when no proxy is held. Each public call either has a proxy or
-        // returns early.
-        if (mBluetoothFinder == null && !initBluetoothFinderHal() && mBluetoothFinder == null) {
-            Rlog.e(TAG, "Unable to call " + func + " because IBluetoothFinder is null.");
-            return false;
+    private IBluetoothFinder checkHalAndLogFailure(String func) {
+        // Binding is attempted only when no proxy is held. The proxy is read once afterwards, so
+        // a death notice that clears the field cannot leave the caller with null.
+        if (mBluetoothFinder == null) {
+            initBluetoothFinderHal();
         }
-        return true;
+        IBluetoothFinder finder = mBluetoothFinder;
+        if (finder == null) {
+            Rlog.e(TAG, "Unable to call " + func + " because IBluetoothFinder is null.");
+        }
+        return finder;
     }
 
     private void handleRemoteException(RemoteException ex, String func) {
