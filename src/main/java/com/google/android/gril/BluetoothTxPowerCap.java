@@ -62,10 +62,11 @@ public class BluetoothTxPowerCap implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    // Each array is written with its length, in the order readFromParcel reads them.
-    out.writeByteArray(chain0Cap);
-    out.writeByteArray(chain1Cap);
-    out.writeByteArray(beamformingCap);
+    // Each array is written with its length, in the order readFromParcel reads them. The getters
+    // give a subclass's own arrays.
+    out.writeByteArray(getChain0Cap());
+    out.writeByteArray(getChain1Cap());
+    out.writeByteArray(getBeamformingCap());
   }
 
   @Override

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.Country;
+import android.os.Parcel;
 
+import com.google.android.gril.BluetoothTxPowerCapHR;
 import com.google.android.gril.CallAudioMetrics;
 import com.google.android.gril.EnergyData;
 import com.google.android.grilservice.host.AudioExtensionHal;
@@ -124,6 +126,15 @@ public class DeviceJobsTest {
         mGril.setBluetoothModeBasedTxPowerCap(c0, new byte[] {11, 21}, bf);
         mGril.setBluetoothModeBasedTxPowerCap(h0, h1, new byte[] {1, 2, 3, 4, 5, 6, 7, -1});
         assertArrayEquals(new byte[][] {h0, h1, hbf}, hal.caps);
+        // The HR caps keep their own values through a parcel.
+        Parcel parcel = Parcel.obtain();
+        new BluetoothTxPowerCapHR(h0, h1, hbf).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BluetoothTxPowerCapHR read =
+                (BluetoothTxPowerCapHR) BluetoothTxPowerCapHR.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertArrayEquals(new byte[][] {h0, h1, hbf},
+                new byte[][] {read.getChain0Cap(), read.getChain1Cap(), read.getBeamformingCap()});
     }
 
     @Test
