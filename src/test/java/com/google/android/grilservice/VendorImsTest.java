@@ -100,6 +100,10 @@ public class VendorImsTest {
         assertEquals(-1, gril.getN1ModeState(0));
         gril.setN1ModeState(parcelable(SetN1ModeState.CREATOR, SET_N1_MODE_STATE, 0, 2));
         assertEquals(-1, gril.getN1ModeState(0));
+        // While the HAL can't be reached, a request is answered at once as RADIO_NOT_AVAILABLE.
+        hal.dead = true;
+        assertEquals(GRilException.Error.RADIO_NOT_AVAILABLE.ordinal(),
+                gril.setLtePrefMode(parcelable(SetLtePrefMode.CREATOR, SET_LTE_PREF_MODE, 0, 1)));
     }
 
     @Test

@@ -6,6 +6,7 @@ package com.google.android.grilservice.host;
 
 import android.hidl.base.V1_0.DebugInfo;
 import android.hidl.base.V1_0.IBase;
+import android.os.DeadObjectException;
 import android.os.HwBinder;
 import android.os.HwParcel;
 import android.os.IHwInterface;
@@ -62,6 +63,9 @@ public final class VendorImsHal extends HwBinder implements IOemSlsiRadioExterna
      */
     public final Map<Integer, int[][]> dataCallCounters = new ConcurrentHashMap<>();
 
+    /** While set, requests fail as they do once the HAL's process has died. */
+    public volatile boolean dead;
+
     private IOemSlsiRadioExternalRes mResponse;
     private IOemSlsiRadioExternalInd mIndication;
     private int mClientId;
@@ -86,6 +90,9 @@ public final class VendorImsHal extends HwBinder implements IOemSlsiRadioExterna
     @Override
     public synchronized void sendRequestRaw(int serial, int clientId, int rilcMsgId, int slotId,
             int length, ArrayList<Byte> data) throws RemoteException {
+        if (dead) {
+            throw new DeadObjectException();
+        }
         ByteBuffer in = ByteBuffer.wrap(Bytes.toArray(data)).order(ByteOrder.LITTLE_ENDIAN);
         byte[] answer = new byte[0];
         int error = 0;

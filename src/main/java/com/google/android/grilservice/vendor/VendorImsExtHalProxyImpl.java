@@ -137,9 +137,12 @@ public class VendorImsExtHalProxyImpl extends VendorImsExtHalProxy {
             try {
                 mRadioProxy.sendRequestRaw(rilRequest.mSerial, mClientId, rilcMsgId, slotId,
                         bytes.size(), bytes);
+                return;
             } catch (RemoteException | RuntimeException ex) {
                 Log.e(mTag, "Unable to invoke sendRequest: " + ex);
             }
         }
+        // A request that could not be sent is answered at once with error 1, RADIO_NOT_AVAILABLE.
+        processResponse(rilcMsgId, rilRequest.mSerial, 1, null);
     }
 }
