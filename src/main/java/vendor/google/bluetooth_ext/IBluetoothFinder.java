@@ -20,6 +20,10 @@ public interface IBluetoothFinder extends IInterface {
     void setPoweredOffMode(boolean enabled) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IBluetoothFinder {
+        public Stub() {
+            attachInterface(this, IBluetoothFinder.DESCRIPTOR);
+        }
+
         /**
          * A null binder gives null; a same-process implementation is returned as is, skipping IPC;
          * anything else is wrapped in a proxy.

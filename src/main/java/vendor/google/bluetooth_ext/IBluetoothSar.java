@@ -20,6 +20,10 @@ public interface IBluetoothSar extends IInterface {
     void setBluetoothModeBasedTxPowerCapPlusHR(byte[] chain0Cap, byte[] chain1Cap, byte[] beamformingCap) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IBluetoothSar {
+        public Stub() {
+            attachInterface(this, IBluetoothSar.DESCRIPTOR);
+        }
+
         /**
          * A null binder gives null; a same-process implementation is returned as is, skipping IPC;
          * anything else is wrapped in a proxy.

@@ -5,6 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public abstract class IRadioExt$Stub extends Binder implements IRadioExt {
+    public IRadioExt$Stub() {
+        attachInterface(this, IRadioExt.DESCRIPTOR);
+    }
+
     /**
      * Returns null for null and the same-process implementation when present. Otherwise it returns
      * a new proxy over the binder.

@@ -99,6 +99,7 @@ public interface IRadioExt extends android.os.IInterface {
 
     public Stub()
     {
+      this.attachInterface(this, DESCRIPTOR);
     }
     /**
      * Cast an IBinder object into an vendor.google.radio_ext.IRadioExt interface,

@@ -42,6 +42,10 @@ public interface IWifiExt extends IInterface {
     int getInterfaceVersion() throws RemoteException;
 
     public static abstract class Stub extends Binder implements IWifiExt {
+        public Stub() {
+            attachInterface(this, IWifiExt.DESCRIPTOR);
+        }
+
         /**
          * Null in gives null out. A same-process binder is returned directly, and anything else is
          * wrapped in a proxy.

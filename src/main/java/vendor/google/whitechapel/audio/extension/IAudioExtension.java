@@ -21,6 +21,10 @@ public interface IAudioExtension extends IInterface {
         static final int TRANSACTION_getAudioMetricDataReader = IBinder.FIRST_CALL_TRANSACTION + 0;
         static final int TRANSACTION_getInterfaceVersion = 16777215;
 
+        public Stub() {
+            attachInterface(this, IAudioExtension.DESCRIPTOR);
+        }
+
         /**
          * Returns null for a null binder, the local object when it lives in this process, and
          * otherwise a proxy over the binder.

@@ -24,6 +24,10 @@ public interface IAudioMetricDataReader extends IInterface {
         static final int TRANSACTION_getCodecCrashedCountFromLastCallEvent = IBinder.FIRST_CALL_TRANSACTION + 1;
         static final int TRANSACTION_getSpeakerImpedanceAtSpeakerIndex = IBinder.FIRST_CALL_TRANSACTION + 2;
 
+        public Stub() {
+            attachInterface(this, IAudioMetricDataReader.DESCRIPTOR);
+        }
+
         public static IAudioMetricDataReader asInterface(IBinder binder) {
             IInterface localInterface;
             IAudioMetricDataReader iAudioMetricDataReader = null;
