@@ -7,7 +7,7 @@ import com.google.protobuf.Internal;
  */
 class ImsCallStateEvent$CallState$1 implements Internal.EnumLiteMap {
     @Override
-    public ImsCallStateEvent$CallState findValueByNumber(int number) {
-        return ImsCallStateEvent$CallState.forNumber(number);
+    public ImsCallStateEvent.CallState findValueByNumber(int number) {
+        return ImsCallStateEvent.CallState.forNumber(number);
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.Internal;
  */
 class ImsRegistrationEvent$RegistrationState$1 implements Internal.EnumLiteMap {
     @Override
-    public ImsRegistrationEvent$RegistrationState findValueByNumber(int number) {
-        return ImsRegistrationEvent$RegistrationState.forNumber(number);
+    public ImsRegistrationEvent.RegistrationState findValueByNumber(int number) {
+        return ImsRegistrationEvent.RegistrationState.forNumber(number);
     }
 }
